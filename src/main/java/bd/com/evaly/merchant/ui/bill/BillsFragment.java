@@ -156,6 +156,7 @@ public class BillsFragment extends Fragment implements RecyclerViewOnItemClickLi
 
             if (seachObserverModel.getPage().equals(status)) {
                 search = seachObserverModel.getSearch();
+                unpaidPage = historyPage = 1;
                 billsList.clear();
                 adapter.notifyDataSetChanged();
                 if (seachObserverModel.getPage().equalsIgnoreCase("unpaid"))

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import bd.com.evaly.merchant.R;
-import bd.com.evaly.merchant.activity.globalSearch.GlobalSearchActivity;
 import bd.com.evaly.merchant.appController.AppController;
 import bd.com.evaly.merchant.base.BaseActivity;
 import bd.com.evaly.merchant.manager.CredentialManager;
@@ -33,10 +32,11 @@ import bd.com.evaly.merchant.rest.apiHelper.AnalyticsApiHelper;
 import bd.com.evaly.merchant.rest.listener.ResponseListenerAuth;
 import bd.com.evaly.merchant.ui.auth.login.LoginActivity;
 import bd.com.evaly.merchant.ui.bill.BillInfoActivity;
-import bd.com.evaly.merchant.ui.contact.ContactActivity;
 import bd.com.evaly.merchant.ui.issue.IssuesActivity;
+import bd.com.evaly.merchant.ui.location.LocationPickerMapActivity;
 import bd.com.evaly.merchant.ui.main.orders.OrdersActivity;
 import bd.com.evaly.merchant.ui.main.products.myProduct.MyProductActivity;
+import bd.com.evaly.merchant.ui.main.search.GlobalSearchActivity;
 import bd.com.evaly.merchant.ui.main.settings.SettingsActivity;
 import bd.com.evaly.merchant.ui.main.shop.details.ShopDetailsPresenter;
 import bd.com.evaly.merchant.ui.main.shop.details.ShopDetailsPresenterImpl;
@@ -195,14 +195,14 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            ContactActivity.setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
+            LocationPickerMapActivity.setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window w = this.getWindow();
             w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ContactActivity.setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+            LocationPickerMapActivity.setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
 
             if (d / h > 0.78) {
                 if (Build.VERSION.SDK_INT >= 21 && !isStatusBarWhite) {
-                    ContactActivity.setWindowFlag(MainActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+                    LocationPickerMapActivity.setWindowFlag(MainActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
                     Window window = getWindow();
                     window.setStatusBarColor(Color.parseColor("#fafafa"));
                     searchBg.setBackgroundColor(Color.parseColor("#fafafa"));
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     getWindow().setStatusBarColor(Color.TRANSPARENT);
                     searchBg.setBackgroundColor(Color.TRANSPARENT);
-                    ContactActivity.setWindowFlag(MainActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+                    LocationPickerMapActivity.setWindowFlag(MainActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
                     isStatusBarWhite = false;
                     isStatusBarTransperent = true;
                 }

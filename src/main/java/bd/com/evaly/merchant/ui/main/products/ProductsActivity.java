@@ -149,7 +149,7 @@ public class ProductsActivity extends BaseActivity implements ProductsView, Recy
 
     }
 
-    @OnClick(R.id.fabAdd)
+    @OnClick(R.id.fab)
     void addProduct() {
 
         // Shops that are not approved cannot open the create screen; a snackbar explains why.

@@ -70,7 +70,7 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
 
     String queryTxt;
 
-    int currentPage = 1;
+    int currentPage = 0;
 
     boolean isLoading, isEnded;
 
@@ -211,8 +211,8 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
 
     private void loadProduct() {
 
-        // queryTxt is the last text searched with two or more characters. currentPage starts at 1
-        // and is bumped before this call, so the first load-more asks for page 2.
+        // queryTxt is the last text searched with two or more characters. Pages are zero-based:
+        // currentPage starts at 0 and is bumped before this call, so the first load-more asks for page 1.
         Query query = new Query(queryTxt); // here sending from edittext
         query.setPage(currentPage);
 

@@ -199,7 +199,7 @@ public class ProfileEditActivity extends BaseActivity {
         etAddress.setText(userModel.getAddresses());
     }
 
-    @OnClick(R.id.editPicture)
+    @OnClick(R.id.ivEditPicture)
     void editPicture() {
 
         // The crop is locked to a 1:1 square and the result is requested at 1200 x 1200 pixels.
@@ -216,7 +216,7 @@ public class ProfileEditActivity extends BaseActivity {
                 .start(this);
     }
 
-    @OnClick(R.id.update)
+    @OnClick(R.id.btnUpdate)
     void update() {
 
         showLoading();

@@ -216,6 +216,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
 
         orderStatuses = new ArrayList<>();
         orderStatusAdapter = new OrderStatusAdapter(orderStatuses, OrderDetailsActivity.this);
+        historyList.setLayoutManager(new LinearLayoutManager(this));
         historyList.setAdapter(orderStatusAdapter);
 
 

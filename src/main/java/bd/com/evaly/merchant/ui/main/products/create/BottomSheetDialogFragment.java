@@ -51,7 +51,7 @@ public class BottomSheetDialogFragment extends com.google.android.material.botto
             ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(
-                R.layout.fragment_bottom_sheet_dialog,
+                R.layout.bottom_sheet,
                 container,
                 false
         );

@@ -270,7 +270,7 @@ public class ProductCreateActivity extends BaseActivity implements ProductCreate
         startActivityForResult(new Intent(this, SearchCategoryActivity.class), REQUEST_CODE_CATEGORY);
     }
 
-    @OnClick(R.id.ivAddImage)
+    @OnClick(R.id.llAddImage)
     void addImage() {
         selectImage();
     }
@@ -402,7 +402,7 @@ public class ProductCreateActivity extends BaseActivity implements ProductCreate
         }
     }
 
-    @OnClick(R.id.llAddSpecification)
+    @OnClick(R.id.llAddSpec)
     void addSpecification() {
         // Keeps the keyboard hidden when this screen comes back from the specification form.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -410,7 +410,7 @@ public class ProductCreateActivity extends BaseActivity implements ProductCreate
         startActivityForResult(intent, REQUEST_CODE_SPECIFICATION);
     }
 
-    @OnClick(R.id.btnNext)
+    @OnClick(R.id.llNext)
     void next() {
         // At least one image is required before the presenter is called.
         if(productImageList.size() == 0){

@@ -49,7 +49,7 @@ import bd.com.evaly.merchant.ui.main.products.edit.ProductEditActivity;
 import bd.com.evaly.merchant.ui.main.products.enlist.ProductEnlistActivity;
 import bd.com.evaly.merchant.utils.KeyboardUtil;
 import bd.com.evaly.merchant.utils.Utils;
-import bd.com.evaly.merchant.viewmodel.RoomWIthRxViewModel;
+import bd.com.evaly.merchant.ui.main.products.details.viewmodel.ProductDetailsViewModel;
 import bd.com.evaly.merchant.views.SliderViewPager;
 
 import butterknife.BindView;
@@ -150,7 +150,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
     private List<EnlistDetailsModel> enlistDetailsModelList;
     private EnlistedAdapter enlistedAdapter;
 
-    private RoomWIthRxViewModel viewModel;
+    private ProductDetailsViewModel viewModel;
 
     private ProductDetails productDetailsAuth;
 
@@ -262,7 +262,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             tvPrice.setVisibility(View.GONE);
         }
 
-        viewModel = ViewModelProviders.of(this).get(RoomWIthRxViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ProductDetailsViewModel.class);
 
         // These layout flags must be set before setLightStatusBar, which ORs onto the current
         // flags. Calling it the other way round would let this call wipe the light-status flag.
@@ -323,7 +323,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         });
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.ivBack)
     void back() {
         onBackPressed();
     }
@@ -926,7 +926,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
     }
 
 
-    @OnClick(R.id.llEnlist)
+    @OnClick(R.id.tvEnlist)
     void enlistProduct() {
 
         // detailsModel stays null until the public fetch succeeds, and it is passed as-is.

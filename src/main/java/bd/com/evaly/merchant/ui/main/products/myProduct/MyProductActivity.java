@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import bd.com.evaly.merchant.R;
-import bd.com.evaly.merchant.activity.FragmentActivity;
+import bd.com.evaly.merchant.ui.main.products.ProductsActivity;
 import bd.com.evaly.merchant.base.BaseActivity;
 import bd.com.evaly.merchant.manager.CredentialManager;
 import bd.com.evaly.merchant.ui.main.products.create.ProductCreateActivity;
@@ -96,9 +96,9 @@ public class MyProductActivity extends BaseActivity {
             createBtn.setVisibility(View.GONE);
 
         createBtn.setOnClickListener(view -> {
-            // Tab 0 opens FragmentActivity and any other tab opens ProductCreateActivity.
+            // Tab 0 opens ProductsActivity and any other tab opens ProductCreateActivity.
             if (tabLayout.getSelectedTabPosition() == 0)
-                startActivity(new Intent(this, FragmentActivity.class));
+                startActivity(new Intent(this, ProductsActivity.class));
             else
                 startActivity(new Intent(this, ProductCreateActivity.class));
         });

@@ -276,7 +276,7 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
         }
     }
 
-    @OnClick(R.id.btnLocateShop)
+    @OnClick(R.id.ivMap)
     void locateShop() {
         Intent intent = new Intent(this, LocationPickerMapActivity.class);
         startActivityForResult(intent, LOCATION_PICKER);

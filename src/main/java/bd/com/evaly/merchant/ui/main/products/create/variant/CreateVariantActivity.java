@@ -106,8 +106,8 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
     private List<CreateVariantsModel> createVariantList, createVariantListnew;
     private List<String> imageList = new ArrayList<>();
     /**
-     * Id of the Color value that the next crop result or image removal applies to. It is set by
-     * the "image" event.
+     * Id of the Color value that the next crop result applies to. It is set by the "image"
+     * event.
      */
     String selectedColorforImageId;
 
@@ -122,8 +122,8 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
             Logger.d(selectedColorforImageId);
             selectImage();
         }
-        // Removes the image at event.position from the Color value matching
-        // selectedColorforImageId and from imageList. Both are matched by string value.
+        // Removes the image at event.position from the Color value the event carries and from
+        // imageList. Both are matched by string value.
         if (event.is("image_cross")) {
 
             Logger.json(new Gson().toJson(event.object));
@@ -141,7 +141,7 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
             tempList.addAll(hashMap.get("Color"));
 
             for (int i = 0; i < tempList.size(); i++) {
-                if (tempList.get(i).getId().equalsIgnoreCase(selectedColorforImageId)) {
+                if (tempList.get(i).getId().equalsIgnoreCase(model.getId())) {
 
                     List<String> imageList = tempList.get(i).getImageList();
                     imageList.remove(selectedImage);

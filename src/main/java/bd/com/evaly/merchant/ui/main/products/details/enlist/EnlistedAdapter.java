@@ -21,7 +21,7 @@ import bd.com.evaly.merchant.rest.apiHelper.ProductApiHelper;
 import bd.com.evaly.merchant.rest.listener.ResponseListenerAuth;
 import bd.com.evaly.merchant.ui.main.products.enlist.bottomsheet.EnlistBottomSheetFragment;
 import bd.com.evaly.merchant.utils.Utils;
-import bd.com.evaly.merchant.viewmodel.RoomWIthRxViewModel;
+import bd.com.evaly.merchant.ui.main.products.details.viewmodel.ProductDetailsViewModel;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
@@ -36,9 +36,9 @@ public class EnlistedAdapter extends RecyclerView.Adapter<EnlistedAdapter.Enlist
 
     private Activity context;
     private List<EnlistDetailsModel> itemList;
-    private RoomWIthRxViewModel viewModel;
+    private ProductDetailsViewModel viewModel;
 
-    public EnlistedAdapter(Activity context, List<EnlistDetailsModel> itemList, RoomWIthRxViewModel viewModel) {
+    public EnlistedAdapter(Activity context, List<EnlistDetailsModel> itemList, ProductDetailsViewModel viewModel) {
         this.context = context;
         this.itemList = itemList;
         this.viewModel = viewModel;

@@ -24,7 +24,7 @@ import bd.com.evaly.merchant.model.dataModel.product.ProductItemModel;
 import bd.com.evaly.merchant.rest.apiHelper.ProductApiHelper;
 import bd.com.evaly.merchant.ui.main.products.create.BottomSheetDialogFragment;
 import bd.com.evaly.merchant.utils.Utils;
-import bd.com.evaly.merchant.viewmodel.RoomWIthRxViewModel;
+import bd.com.evaly.merchant.ui.main.products.details.viewmodel.ProductDetailsViewModel;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonObject;
@@ -45,14 +45,14 @@ public class EnlistBottomSheetFragment extends BottomSheetDialogFragment {
     private EditText etStock, etPrice, etDiscountedAmount;
     private Button btnEnlist;
     private EnlistDetailsModel enlistDetailsModel;
-    private RoomWIthRxViewModel productDetailsViewModel;
+    private ProductDetailsViewModel productDetailsViewModel;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is scoped to the activity, so the refresh flag set after enlisting
         // reaches other fragments of that activity.
-        productDetailsViewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(RoomWIthRxViewModel.class);
+        productDetailsViewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(ProductDetailsViewModel.class);
     }
 
     /**

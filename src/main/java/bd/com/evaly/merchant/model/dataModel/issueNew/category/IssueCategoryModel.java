@@ -1,0 +1,7 @@
+package bd.com.evaly.merchant.model.dataModel.issueNew.category;
+
+/**
+ * Type of IApiClient.getIssueTicketCategory; no screen reads its fields.
+ */
+public class IssueCategoryModel {
+}

@@ -1,0 +1,7 @@
+package bd.com.evaly.merchant.model.dataModel.order.campaignRule;
+
+/**
+ * The created_by object of a campaign rule; none of its fields are read.
+ */
+public class CreatedBy {
+}
