@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -17,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import bd.com.evaly.merchant.R;
+import bd.com.evaly.merchant.ui.splash.SplashActivity;
 import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +38,27 @@ public final class AppDriver {
         StubServer server = StubServer.start(0);
         System.setProperty("api.host", "http://127.0.0.1:" + server.port());
         return server;
+    }
+
+    /**
+     * Starts the app at its launcher, as a user does, and signs in on the login screen; returns the screen
+     * the app opens after signing in. With print set, each screen reached is printed with its texts.
+     */
+    public static Activity signIn(String phone, String password, boolean print) {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        if (print)
+            print(splash);
+        Activity login = next();
+        if (print)
+            print(login);
+        ((EditText) login.findViewById(R.id.etPhoneNumber)).setText(phone);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnSubmit).performClick();
+        Activity main = next();
+        settle(1000);
+        if (print)
+            print(main);
+        return main;
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds or ten seconds pass. */
