@@ -215,6 +215,7 @@ class ProductRoutes {
             JsonObject si = find(s.list("shop_items"), "shop_item_id", q.p("id"));
             if (si == null || !s.owns(q, str(si, "shop"))) return msg(404, "Shop item not found");
             s.list("shop_items").remove(si);
+            s.list("removed_shop_items").add(si);
             return msg(200, "Item removed from your shop");
         });
 
@@ -279,10 +280,11 @@ class ProductRoutes {
         });
     }
 
-    /** A product by its slug, or by the slug of one of its shop items. */
+    /** A product by its slug, or by the slug of one of its shop items (removed ones too: a screen opened on one reloads). */
     static JsonObject product(StubServer s, String slug) {
         JsonObject p = find(s.list("products"), "slug", slug);
         JsonObject si = p == null ? find(s.list("shop_items"), "slug", slug) : null;
+        if (p == null && si == null) si = find(s.list("removed_shop_items"), "slug", slug);
         if (si != null) p = find(s.list("products"), "slug", str(si, "product"));
         return need(p, "Product");
     }

@@ -21,6 +21,7 @@ class ShopRoutes {
 
     static void register(StubServer s) {
         s.route("GET", "/core/custom/self/shops/", true, q -> {
+            if (s.user(q.user) == null) return msg(400, "User not found");
             JsonArray a = new JsonArray();
             for (JsonElement e : s.list("shops"))
                 if (q.user.equals(str(e.getAsJsonObject(), "owner"))) a.add(pick(e.getAsJsonObject(), SHOP));

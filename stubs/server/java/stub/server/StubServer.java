@@ -54,6 +54,8 @@ public class StubServer {
     public final Map<String, String[]> otpRequests = new LinkedHashMap<>();
     /** invoice -> handover code sent to the delivery hero. */
     public final Map<String, String> handoverCodes = new HashMap<>();
+    /** Each request received, as "METHOD /path {query}", for tests. */
+    public final List<String> requests = new ArrayList<>();
 
     final JsonObject db;
     final Map<String, Object[]> accessTokens = new HashMap<>();   // token -> {username, expiry millis}
@@ -249,6 +251,7 @@ public class StubServer {
     }
 
     private synchronized Res dispatch(Req q) throws Exception {
+        requests.add(q.method + " " + q.path + " " + q.query);
         boolean pathKnown = false;
         for (Route r : routes) {
             Matcher m = r.pattern.matcher(q.path);

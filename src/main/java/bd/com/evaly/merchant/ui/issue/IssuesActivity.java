@@ -214,6 +214,8 @@ public class IssuesActivity extends BaseActivity implements RecyclerViewOnItemCl
                     // loaded, e.g. count 45 with 20 loaded moves to page 2.
                     if (response.getMetaData().get("count").getAsInt() > list.size())
                         currentPage++;
+                    else
+                        isLoading = true; // all loaded: scrolling asks for no more pages
 
                     if (list.size() == 0)
                         noIssue.setVisibility(View.VISIBLE);

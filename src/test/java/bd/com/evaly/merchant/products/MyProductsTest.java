@@ -1,0 +1,148 @@
+package bd.com.evaly.merchant.products;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import bd.com.evaly.merchant.R;
+import bd.com.evaly.merchant.ui.main.products.ProductsActivity;
+import bd.com.evaly.merchant.ui.main.products.create.ProductCreateActivity;
+import stub.host.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My Products (D1): its ENLISTED and CREATED tabs (D2, D3), their search and paging, and the add button. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProductsTest extends ProductsTestBase {
+
+    @Test
+    public void tabsListTheShopsItemsAndTheMerchantsProductsAndAddOpensTheTabsScreen() {
+        Activity my = myProducts();
+        TabLayout tabs = my.findViewById(R.id.tab_layout);
+        assertEquals("ENLISTED", tabs.getTabAt(0).getText());
+        assertEquals("CREATED", tabs.getTabAt(1).getText());
+        assertEquals(Arrays.asList("Cotton Shirt - Red, M", "Leather Shoe - Black, 41", "Rahim Polo Shirt - White, M"), titles(list(my, 0), R.id.tvTitle));
+        assertEquals(Arrays.asList("Rahim Polo Shirt", "Rahim Sandal"), titles(list(my, 1), R.id.tvTitle));
+
+        my.findViewById(R.id.addBtn).performClick();
+        assertEquals(ProductsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tabs.getTabAt(1).select();
+        my.findViewById(R.id.addBtn).performClick();
+        assertEquals(ProductCreateActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchFiltersOnlyTheCurrentTab() {
+        Activity my = myProducts();
+        SearchView search = searchView(my.getWindow().getDecorView());
+        search.setQuery("shoe", true);
+        assertTrue(AppDriver.await(() -> titles(list(my, 0), R.id.tvTitle).equals(Collections.singletonList("Leather Shoe - Black, 41"))));
+        assertEquals(2, list(my, 1).getAdapter().getItemCount());
+
+        ((TabLayout) my.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        search.setQuery("sandal", true);
+        assertTrue(AppDriver.await(() -> titles(list(my, 1), R.id.tvTitle).equals(Collections.singletonList("Rahim Sandal"))));
+        assertEquals(1, list(my, 0).getAdapter().getItemCount());
+
+        search.setQuery("watch", true);
+        View empty = page(my, 1).findViewById(R.id.llNot);
+        assertTrue(AppDriver.await(() -> empty.getVisibility() == View.VISIBLE));
+        assertEquals(0, list(my, 1).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void enlistedTabLoadsTheNextPageAtTheEnd() {
+        JsonObject item = server.data().getAsJsonArray("shop_items").get(0).getAsJsonObject();
+        for (int i = 0; i < 20; i++) {
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("shop_item_id", 100 + i);
+            copy.addProperty("slug", "rahim-store-extra-" + i);
+            server.data().getAsJsonArray("shop_items").add(copy);
+        }
+        Activity my = myProducts();
+        RecyclerView enlisted = list(my, 0);
+        AppDriver.settle(500);
+        for (View v = enlisted; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+            System.out.println("H " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        assertEquals(20, enlisted.getAdapter().getItemCount());
+
+        enlisted.scrollBy(0, 5000);
+        assertTrue(AppDriver.await(() -> enlisted.getAdapter().getItemCount() == 23));
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /core/seller/shops/items/") && r.contains("page=2") && r.contains("shop=rahim-store")));
+    }
+
+    @Test
+    public void enlistedItemOpensItsDetailsInSellerMode() {
+        Activity my = myProducts();
+        row(list(my, 0), 0).performClick();
+        Activity details = details();
+
+        Intent intent = details.getIntent();
+        assertEquals("rahim-store-cotton-shirt-101", intent.getStringExtra("slug"));
+        assertEquals("seller", intent.getStringExtra("from"));
+        assertEquals(1, intent.getIntExtra("shop_item_id", 0));
+        assertEquals(1150.0, intent.getDoubleExtra("price", 0), 0);
+        AppDriver.await(() -> shows(details, "CS-RED-M"));
+        assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("Cotton Shirt", "CS-RED-M", "Full sleeve cotton shirt", "100% cotton",
+                "Enlisted Variants", "Red, M", "Variants", "Blue, L")));
+        assertEquals(View.GONE, details.findViewById(R.id.ivRemove).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.ivProductEdit).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.llEnlist).getVisibility());
+    }
+
+    @Test
+    public void createdProductOpensItsDetailsInSellerAndEditMode() {
+        Activity my = myProducts();
+        ((TabLayout) my.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        row(list(my, 1), 0).performClick();
+        Activity details = details();
+
+        assertEquals("rahim-polo-shirt", details.getIntent().getStringExtra("slug"));
+        assertEquals("edit", details.getIntent().getStringExtra("edit"));
+        AppDriver.await(() -> shows(details, "RP-WHT-M"));
+        assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("Rahim Polo Shirt", "Pique", "White, M")));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ivRemove).getVisibility());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ivProductEdit).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.share).getVisibility());
+    }
+
+    @Test
+    public void anUnapprovedShopGetsNoAddButtonAndCannotEnlist() {
+        for (JsonElement shop : server.data().getAsJsonArray("shops"))
+            shop.getAsJsonObject().addProperty("approved", false);
+        Activity my = myProducts();
+        assertEquals(View.GONE, my.findViewById(R.id.addBtn).getVisibility());
+
+        ((TabLayout) my.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        row(list(my, 1), 1).performClick();
+        Activity details = details();
+        ((RecyclerView) details.findViewById(R.id.rvEnlist)).getChildAt(0).findViewById(R.id.enlistBtn).performClick();
+        assertEquals("Your shop needs to be approved before enlisting this product.", ShadowToast.getTextOfLatestToast());
+        assertTrue(((FragmentActivity) details).getSupportFragmentManager().getFragments().isEmpty());
+        assertNull(shopItem("rahim-store", 501));
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
