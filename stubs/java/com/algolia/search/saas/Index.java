@@ -39,7 +39,7 @@ public class Index {
     }
 
     private JSONObject search(Query query) throws Exception {
-        URL url = new URL(client.baseUrl + "/search/" + indexName + "?query=" + URLEncoder.encode(query.query, "UTF-8")
+        URL url = new URL(client.baseUrl + "/search/" + indexName + "?query=" + (query.query == null ? "" : URLEncoder.encode(query.query, "UTF-8"))
                 + "&page=" + (query.page == null ? 0 : query.page));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {

@@ -116,6 +116,7 @@ public class IssuesTest {
         for (int i = 0; i < 10; i++) {
             JsonObject t = ticket(2).deepCopy();
             t.addProperty("id", 100 + i);
+            t.addProperty("invoice_no", "EVL1006");
             t.addProperty("created_at", "2020-12-0" + (i % 9 + 1) + "T09:00:00.000Z");
             tickets.add(t);
         }
@@ -139,7 +140,9 @@ public class IssuesTest {
 
         SearchView search = (SearchView) ((Toolbar) issues.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("evl1004", true);
-        assertTrue(AppDriver.await(() -> list(issues).getAdapter().getItemCount() == 11));
+        assertTrue(AppDriver.await(() -> list(issues).getAdapter().getItemCount() == 1));
+        AppDriver.settle(300);
+        assertEquals("#EVL1004 - Late delivery", rowText(issues, 0));
 
         search.setQuery("E", true);
         AppDriver.settle(1000);

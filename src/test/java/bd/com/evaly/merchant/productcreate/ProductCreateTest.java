@@ -89,6 +89,145 @@ public class ProductCreateTest {
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(myProducts.get()).contains("Test Kurta")));
     }
 
+    @Test
+    public void createChecksComeInTheCodesOrder() throws Exception {
+        Activity create = openCreate();
+        EditText name = create.findViewById(R.id.etProductName);
+        create.findViewById(R.id.llNext).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(create).contains("Please add product image")));
+
+        pickImage(create);
+        create.findViewById(R.id.llNext).performClick();
+        AppDriver.settle(300);
+        assertEquals("Required", String.valueOf(name.getError()));
+
+        name.setText("Test Kurta");
+        create.findViewById(R.id.llNext).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(create).contains("Please select product Category")));
+
+        pickCategory(create, "shirt");
+        AutoCompleteTextView brand = create.findViewById(R.id.actBrand);
+        brand.setText("A");
+        AppDriver.settle(800);
+        assertEquals(0, brand.getAdapter().getCount());
+        // A brand typed in full but not picked from the suggestions is no brand.
+        brand.setText("Aarong");
+        assertTrue(AppDriver.await(() -> brand.getAdapter().getCount() == 1));
+        create.findViewById(R.id.llNext).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(create).contains("Please select product Brand")));
+        assertEquals(5, server.data().getAsJsonArray("products").size());
+    }
+
+    @Test
+    public void categorySearchShowsNoItemOrReturnsThePickedCategory() {
+        Activity create = openCreate();
+        create.findViewById(R.id.llSelectCategory).performClick();
+        IntentForResult request = takeRequest(create);
+        Activity search = Robolectric.buildActivity(forName(request.intent), request.intent).setup().get();
+        EditText text = search.findViewById(R.id.etSearch);
+        RecyclerView rv = search.findViewById(R.id.rvCategories);
+        text.setText("zzz");
+        assertTrue(AppDriver.await(() -> search.findViewById(R.id.noItem).getVisibility() == View.VISIBLE));
+        assertEquals(0, rv.getAdapter().getItemCount());
+
+        text.setText("sho");
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(search).contains("Shoes")));
+        assertEquals(View.GONE, search.findViewById(R.id.noItem).getVisibility());
+        row(rv, 0).performClick();
+        JsonObject result = com.google.gson.JsonParser.parseString(shadowOf(search).getResultIntent().getStringExtra("result")).getAsJsonObject();
+        assertEquals("Shoes", result.get("name").getAsString());
+        assertEquals("shoes", result.get("slug").getAsString());
+        returnResult(search, create, request);
+        assertEquals("Shoes", ((android.widget.TextView) create.findViewById(R.id.tvCategory)).getText().toString());
+    }
+
+    @Test
+    public void imagesAreUploadedShownAndRemovedByTheirCross() throws Exception {
+        Activity create = openCreate();
+        pickImage(create);
+        pickImage(create);
+        RecyclerView rv = create.findViewById(R.id.rvProductImage);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        java.util.List<String> urls = ReflectionHelpers.getField(create, "productImageList");
+        for (String url : urls)
+            assertEquals(8, ImageIO.read(new java.net.URL(url)).getWidth());
+        AppDriver.settle(1000);
+        assertTrue(AppDriver.await(() -> !shown(row(rv, 0)).contains("placeholder")));
+        String second = urls.get(1);
+        row(rv, 0).findViewById(R.id.ivCross).performClick();
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(second, urls.get(0));
+    }
+
+    @Test
+    public void specificationNeedsNameAndValue() {
+        Activity create = openCreate();
+        create.findViewById(R.id.llAddSpec).performClick();
+        IntentForResult request = takeRequest(create);
+        Activity spec = Robolectric.buildActivity(forName(request.intent), request.intent).setup().get();
+        EditText name = spec.findViewById(R.id.etSpecName), value = spec.findViewById(R.id.etSpecValue);
+        spec.findViewById(R.id.btnAdd).performClick();
+        assertEquals("Required", String.valueOf(name.getError()));
+        name.setText("Fabric");
+        spec.findViewById(R.id.btnAdd).performClick();
+        assertEquals("Required", String.valueOf(value.getError()));
+        assertTrue(!spec.isFinishing());
+        value.setText("Cotton");
+        spec.findViewById(R.id.btnAdd).performClick();
+        returnResult(spec, create, request);
+        assertTrue(AppDriver.visibleTexts(create).containsAll(java.util.Arrays.asList("Fabric", "Cotton")));
+    }
+
+    @Test
+    public void addVariantCreatesVariantsWithColourImages() throws Exception {
+        Activity create = createProduct("shirt");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAddVariant).performClick();
+        assertTrue(create.isFinishing());
+        Activity variant = AppDriver.next();
+        assertEquals("2", variant.getIntent().getStringExtra("category"));
+        assertEquals("6", variant.getIntent().getStringExtra("id"));
+        RecyclerView attributes = variant.findViewById(R.id.rvAttributes);
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(variant).containsAll(java.util.Arrays.asList("Color", "Size"))));
+
+        Dialog values = chooseValues(attributes, 0, "bl", "Blue", "Black");
+        assertTrue(!values.isShowing());
+        chooseValues(attributes, 1, null, "M");
+        RecyclerView colours = row(attributes, 0).findViewById(R.id.rvColors);
+        assertEquals(2, colours.getAdapter().getItemCount());
+
+        pickImage(variant, row(colours, 0).findViewById(R.id.llAddImage));
+        pickImage(variant, row(colours, 1).findViewById(R.id.llAddImage));
+        colours = row(attributes, 0).findViewById(R.id.rvColors);
+        RecyclerView blackImages = row(colours, 1).findViewById(R.id.rvProductImage);
+        assertEquals(1, blackImages.getAdapter().getItemCount());
+        row(blackImages, 0).findViewById(R.id.ivCross).performClick();
+        AppDriver.settle(300);
+        colours = row(attributes, 0).findViewById(R.id.rvColors);
+        assertEquals(0, ((RecyclerView) row(colours, 1).findViewById(R.id.rvProductImage)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) row(colours, 0).findViewById(R.id.rvProductImage)).getAdapter().getItemCount());
+
+        variant.findViewById(R.id.btnCreateVariant).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(variant).contains("Variation created successfully")));
+        JsonArray stored = product("Test Kurta").getAsJsonArray("variants");
+        assertEquals(2, stored.size());
+        assertEquals("[12,21]", stored.get(0).getAsJsonObject().get("attribute_values").toString());
+        assertEquals(1, stored.get(0).getAsJsonObject().getAsJsonArray("images").size());
+        assertEquals("[13,21]", stored.get(1).getAsJsonObject().get("attribute_values").toString());
+        assertEquals(0, stored.get(1).getAsJsonObject().getAsJsonArray("images").size());
+        assertTrue(AppDriver.await(variant::isFinishing));
+    }
+
+    @Test
+    public void categoryWithoutAttributesGetsNoVariation() throws Exception {
+        Activity create = createProduct("fash");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAddVariant).performClick();
+        Activity variant = AppDriver.next();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(variant).contains("You can't create variation for this product!")));
+        assertEquals(1, product("Test Kurta").getAsJsonArray("variants").size());
+        assertTrue(!variant.isFinishing());
+        assertTrue(AppDriver.await(variant::isFinishing));
+    }
+
     // ---- steps a user takes ----
 
     /** Signs in as the owner of the approved shop, opens My Products and its CREATED tab, and taps add. */
@@ -102,9 +241,45 @@ public class ProductCreateTest {
         return AppDriver.next();
     }
 
-    /** Answers the image picker the add button opens with a new PNG on a content uri. */
+    /** Fills the create form with an image, a name, the first category found for the text and a brand, and taps Next. */
+    private Activity createProduct(String category) throws Exception {
+        Activity create = openCreate();
+        pickImage(create);
+        ((EditText) create.findViewById(R.id.etProductName)).setText("Test Kurta");
+        pickCategory(create, category);
+        pickBrand(create, "Aar");
+        create.findViewById(R.id.llNext).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(create).contains("Add variant")));
+        return create;
+    }
+
+    /** Taps an attribute, filters its values by the text (if any), ticks the named values and taps Done. */
+    private Dialog chooseValues(RecyclerView attributes, int position, String filter, String... names) {
+        row(attributes, position).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView values = dialog.findViewById(R.id.rvAttributes);
+        assertTrue(AppDriver.await(() -> values.getAdapter().getItemCount() > 0));
+        if (filter != null) {
+            ((android.widget.SearchView) dialog.findViewById(R.id.searchView)).setQuery(filter, false);
+            assertTrue(AppDriver.await(() -> values.getAdapter().getItemCount() == names.length));
+        }
+        for (int i = 0; i < values.getAdapter().getItemCount(); i++) {
+            android.widget.CheckBox box = row(values, i).findViewById(R.id.checkBox);
+            if (java.util.Arrays.asList(names).contains(box.getText().toString()))
+                box.performClick();
+        }
+        dialog.findViewById(R.id.btnDone).performClick();
+        AppDriver.settle(300);
+        return dialog;
+    }
+
     private void pickImage(Activity activity) throws Exception {
-        activity.findViewById(R.id.llAddImage).performClick();
+        pickImage(activity, activity.findViewById(R.id.llAddImage));
+    }
+
+    /** Answers the image picker the add button opens with a new PNG on a content uri. */
+    private void pickImage(Activity activity, View addButton) throws Exception {
+        addButton.performClick();
         IntentForResult pick = takeRequest(activity);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         Uri uri = Uri.parse("content://media/external/images/" + (++pickedImages));
@@ -185,6 +360,12 @@ public class ProductCreateTest {
             rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         }
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What the row's image shows: the description of its bitmap. */
+    private static String shown(View row) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) row.findViewById(R.id.ivProductImage)).getDrawable();
+        return d instanceof android.graphics.drawable.BitmapDrawable ? shadowOf(((android.graphics.drawable.BitmapDrawable) d).getBitmap()).getDescription() : String.valueOf(d);
     }
 
     private JsonObject product(String name) {

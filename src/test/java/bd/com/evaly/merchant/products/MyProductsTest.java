@@ -81,9 +81,6 @@ public class MyProductsTest extends ProductsTestBase {
         }
         Activity my = myProducts();
         RecyclerView enlisted = list(my, 0);
-        AppDriver.settle(500);
-        for (View v = enlisted; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
-            System.out.println("H " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
         assertEquals(20, enlisted.getAdapter().getItemCount());
 
         enlisted.scrollBy(0, 5000);

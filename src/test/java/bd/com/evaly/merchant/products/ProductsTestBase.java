@@ -1,6 +1,7 @@
 package bd.com.evaly.merchant.products;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.main.products.myProduct.adapter.ViewPagerAdapter;
 import stub.host.AppDriver;
 import stub.server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The API stand-in per test and the ways a merchant reaches the product screens. */
 abstract class ProductsTestBase {
@@ -70,9 +73,16 @@ abstract class ProductsTestBase {
     /** The details screen the app starts next, once its variant list has come. */
     static Activity details() {
         Activity d = AppDriver.next();
+        if (!(d instanceof bd.com.evaly.merchant.ui.main.products.details.ProductDetailsActivity)) throw new AssertionError("DEBUG " + d.getClass() + " " + d.getIntent());
         RecyclerView variants = d.findViewById(R.id.rvEnlist);
         AppDriver.await(() -> variants.getAdapter().getItemCount() > 0 && variants.getChildCount() > 0);
         return d;
+    }
+
+    /** Taps the view and lets the main looper run, as between two taps of a user. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row at this position, scrolled into view. */

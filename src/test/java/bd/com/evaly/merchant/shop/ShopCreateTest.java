@@ -1,116 +1,103 @@
 package bd.com.evaly.merchant.shop;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-
-import javax.imageio.ImageIO;
 
 import bd.com.evaly.merchant.R;
-import bd.com.evaly.merchant.ui.location.LocationPickerMapActivity;
+import bd.com.evaly.merchant.manager.CredentialManager;
+import bd.com.evaly.merchant.ui.main.home.MainActivity;
+import bd.com.evaly.merchant.ui.main.shop.createshop.ShopCreateActivity;
+import bd.com.evaly.merchant.ui.main.shop.noShop.NoShopActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FakeGeocoder.class)
-public class ShopCreateTest {
+public class ShopCreateTest extends ShopTestBase {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    /** Signs in as the merchant with no shop and taps NoShop's create button. */
+    private static Activity createForm() {
+        AppDriver.signIn("01700000003", "noshop789", false);
+        Activity noShop = AppDriver.next();
+        assertTrue(noShop instanceof NoShopActivity);
+        noShop.findViewById(R.id.btnCreateShop).performClick();
+        Activity form = AppDriver.next();
+        assertTrue(form instanceof ShopCreateActivity);
+        return form;
     }
 
     @Test
-    public void explore() throws Exception {
-        Activity main = AppDriver.signIn("01700000003", "noshop789", false);
-        Activity noShop = AppDriver.next();
-        noShop.findViewById(R.id.btnCreateShop).performClick();
-        Activity create = AppDriver.next();
-        AppDriver.print(create);
-        create.findViewById(R.id.btnCreateShop).performClick();
-        AppDriver.settle(200);
-        AppDriver.print(create);
-        pickImage(create, R.id.ivLogo);
-        System.out.println("LOGO " + org.robolectric.util.ReflectionHelpers.getField(create, "logoImage"));
-        create.findViewById(R.id.btnCreateShop).performClick();
-        AppDriver.settle(100);
-        System.out.println("ERR " + ((EditText) create.findViewById(R.id.etShopName)).getError());
-        ((EditText) create.findViewById(R.id.etShopName)).setText("Nila Crafts");
-        ((EditText) create.findViewById(R.id.etContactNumber)).setText("01711111111");
-        create.findViewById(R.id.ivMap).performClick();
-        ShadowActivity.IntentForResult req = shadowOf(create).getNextStartedActivityForResult();
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity map = Robolectric.buildActivity(LocationPickerMapActivity.class, req.intent).setup().get();
-        AppDriver.settle(1500);
-        AppDriver.print(map);
-        ((EditText) map.findViewById(R.id.etSearchAddress)).setText("gulshan");
-        AppDriver.settle(1500);
-        AppDriver.print(map);
-        androidx.recyclerview.widget.RecyclerView rv = map.findViewById(R.id.recycleAddress);
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000);
-        System.out.println("ROWS " + rv.getAdapter().getItemCount());
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAddress).performClick();
-        AppDriver.settle(1500);
-        AppDriver.print(map);
-        map.findViewById(R.id.btnSelectLocation).performClick();
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle(100);
-        System.out.println("RES " + shadowOf(map).getResultCode() + " " + shadowOf(map).getResultIntent().getExtras());
-        shadowOf(create).receiveResult(req.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        AppDriver.print(create);
-        create.findViewById(R.id.btnCreateShop).performClick();
-        AppDriver.settle(3000);
-        System.out.println("REQS " + server.requests);
-        Activity m = AppDriver.next();
-        AppDriver.settle(1000);
-        AppDriver.print(m);
+    public void createShopFromNoShopOpensDashboardOnIt() throws Exception {
+        Activity form = createForm();
+        pickImage(form, R.id.ivLogo);
+        pickImage(form, R.id.ivNID);
+        pickImage(form, R.id.ivTradeLicence);
+        type(form, R.id.etShopName, "Nila Crafts");
+        type(form, R.id.etContactNumber, "01711111111");
+
+        Picker picker = openMap(form, true);
+        // the camera starts on Dhaka; its centre is turned into the address
+        assertTrue(AppDriver.await(() -> shows(picker.map, "Road 7, near 23.7772 90.3995")));
+        picker.confirm();
+        assertEquals("Road 7, near 23.7772 90.3995", text(form, R.id.etAddress));
+
+        server.expireTokens();   // the create call gets 401, refreshes the token and is sent again
+        tap(form, R.id.btnCreateShop);
+        Activity main = AppDriver.next();
+        assertTrue(main instanceof MainActivity);
+        AppDriver.settle(500);
+        assertTrue(shows(main, "Nila Crafts"));
+        assertTrue(shows(main, "Pending"));
+
+        JsonObject created = shop("nila-crafts");
+        assertFalse(created.get("approved").getAsBoolean());
+        assertEquals("01700000003", created.get("owner").getAsString());
+        assertEquals("01711111111", created.get("contact_number").getAsString());
+        assertEquals("23.777176", created.get("latitude").getAsString());
+        assertEquals("90.399452", created.get("longitude").getAsString());
+        assertTrue(created.get("logo_image").getAsString().contains("/media/images/"));
+        assertTrue(created.get("nid").getAsString().contains("/media/images/"));
+        assertTrue(created.get("trade_license").getAsString().contains("/media/images/"));
+        assertFalse(created.get("nid").getAsString().equals(created.get("trade_license").getAsString()));
+        assertTrue(AppDriver.await(() -> created.has("issue_registered")));
+        assertEquals("nila-crafts", CredentialManager.getShop().getSlug());
+        assertTrue(CredentialManager.getShopList().contains("nila-crafts"));
     }
 
-    private void pickImage(Activity activity, int view) throws Exception {
-        activity.findViewById(view).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Uri uri = Uri.parse("content://media/external/images/" + view);
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png()));
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        AppDriver.settle(1500);
-    }
+    @Test
+    public void createChecksRunInTheCodesOrder() throws Exception {
+        Activity form = createForm();
+        tap(form, R.id.btnCreateShop);
+        assertTrue(shows(form, "Please select your logo"));
 
-    static byte[] png() throws Exception {
-        BufferedImage img = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return out.toByteArray();
+        pickImage(form, R.id.ivLogo);
+        tap(form, R.id.btnCreateShop);
+        assertEquals("Required", String.valueOf(error(form, R.id.etShopName)));
+        assertNull(error(form, R.id.etContactNumber));
+
+        type(form, R.id.etShopName, "Nila Crafts");
+        tap(form, R.id.btnCreateShop);
+        assertEquals("Required", String.valueOf(error(form, R.id.etContactNumber)));
+
+        type(form, R.id.etContactNumber, "01711111111");
+        type(form, R.id.etAddress, "   ");
+        tap(form, R.id.btnCreateShop);
+        assertEquals("Required", String.valueOf(error(form, R.id.etAddress)));
+
+        // an address typed by hand is no location
+        type(form, R.id.etAddress, "Mirpur 10, Dhaka");
+        tap(form, R.id.btnCreateShop);
+        assertTrue(AppDriver.await(() -> shows(form, "Please locate your shop on map")));
+        AppDriver.settle(300);
+        assertNull(shop("nila-crafts"));
+        assertEquals(0, requests("POST /core/custom/create-shop/"));
     }
 }

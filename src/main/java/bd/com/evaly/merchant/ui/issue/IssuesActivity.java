@@ -153,6 +153,7 @@ public class IssuesActivity extends BaseActivity implements RecyclerViewOnItemCl
                 // A new query starts from page 1 with an empty list. A one-character query clears
                 // the list but sends no request.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 if (invoice.length() > 1)
                     getIssuesList();
                 else if (invoice.length() == 0)

@@ -1,0 +1,91 @@
+package bd.com.evaly.merchant.other;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bd.com.evaly.merchant.R;
+import bd.com.evaly.merchant.ui.main.products.review.ReviewsActivity;
+import stub.host.AppDriver;
+import stub.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The shop's ratings and reviews (ReviewsActivity, which nothing in the app starts: started directly after signing in). */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.startServer();
+        AppDriver.signIn("01700000001", "merchant123", false);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Activity open(String slug) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewsActivity.class);
+        if (slug != null)
+            intent.putExtra("slug", slug);
+        return Robolectric.buildActivity(ReviewsActivity.class, intent).setup().get();
+    }
+
+    /** Each bar's label and raters count, top down. */
+    private static List<String> bars(Activity a) {
+        ViewGroup bars = a.findViewById(R.id.rating_reviews);
+        List<String> r = new ArrayList<>();
+        for (int i = 0; i < bars.getChildCount(); i++)
+            r.add(((TextView) bars.getChildAt(i).findViewById(R.id.text_view_bar_label)).getText() + ":"
+                    + ((TextView) bars.getChildAt(i).findViewById(R.id.text_view_raters)).getText());
+        return r;
+    }
+
+    @Test
+    public void showsTheShopsRatingSummaryAndReviews() {
+        Activity a = open(null);
+        RecyclerView rv = a.findViewById(R.id.rvReview);
+        AppDriver.settle(2000);
+        System.out.println("DBG reviews " + rv.getAdapter() + " " + rv.getChildCount() + " bars " + bars(a) + " " + AppDriver.visibleTexts(a));
+        for (View v = rv; v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("DBG " + v + " " + v.getTop() + " " + v.getHeight() + " " + v.getMeasuredHeight());
+        ViewGroup root = (ViewGroup) rv.getParent(); for (int i = 0; i < root.getChildCount(); i++) System.out.println("DBG child " + root.getChildAt(i) + " " + root.getChildAt(i).getHeight());
+        assertTrue(AppDriver.await(() -> rv.getAdapter() != null && rv.getChildCount() == 3 && bars(a).size() == 5));
+        assertEquals("4.0", ((TextView) a.findViewById(R.id.rating_average)).getText().toString());
+        assertEquals("3 ratings", ((TextView) a.findViewById(R.id.rating_counter)).getText().toString());
+        assertEquals(4.0f, ((RatingBar) a.findViewById(R.id.ratingBar)).getRating(), 0.01);
+        assertEquals("[5:1, 4:1, 3:1, 2:0, 1:0]", bars(a).toString());
+        assertTrue(AppDriver.visibleTexts(a).containsAll(java.util.Arrays.asList("Lima Khan", "Shirt colour faded a bit", "Nila Sarker")));
+    }
+
+    @Test
+    public void aShopWithNoReviewsShowsZeroAndTheSlugExtraChoosesTheShop() {
+        Activity a = open("rahim-gadgets");
+        assertTrue(AppDriver.await(() -> bars(a).size() == 5));
+        assertEquals("0 ratings", ((TextView) a.findViewById(R.id.rating_counter)).getText().toString());
+        assertEquals("[5:0, 4:0, 3:0, 2:0, 1:0]", bars(a).toString());
+        RecyclerView rv = a.findViewById(R.id.rvReview);
+        assertTrue(AppDriver.await(() -> rv.getAdapter() != null));
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+}
