@@ -55,7 +55,7 @@ public class StubServer {
     /** invoice -> handover code sent to the delivery hero. */
     public final Map<String, String> handoverCodes = new HashMap<>();
     /** Each request received, as "METHOD /path {query}", for tests. */
-    public final List<String> requests = new ArrayList<>();
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     final JsonObject db;
     final Map<String, Object[]> accessTokens = new HashMap<>();   // token -> {username, expiry millis}

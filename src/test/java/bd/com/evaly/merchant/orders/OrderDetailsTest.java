@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -43,7 +44,6 @@ import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +74,8 @@ public class OrderDetailsTest {
         Toolbar toolbar = orders.findViewById(R.id.toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(invoice, true);
         RecyclerView rows = orders.findViewById(R.id.rvOrders);
-        assertTrue(AppDriver.await(() -> rows.getChildCount() == 1));
+        assertTrue(AppDriver.await(() -> rows.getChildCount() == 1
+                && ((TextView) rows.getChildAt(0).findViewById(R.id.tvOrderId)).getText().toString().equals("#" + invoice)));
         rows.getChildAt(0).performClick();
         AppCompatActivity details = AppDriver.next();
         assertTrue(AppDriver.await(() -> text(details, R.id.total_price).startsWith("৳")));
@@ -129,7 +130,7 @@ public class OrderDetailsTest {
     }
 
     @Test
-    public void changesStatusWithRequiredNote() {
+    public void changesStatusWithRequiredNoteAfterATokenRefresh() {
         AppCompatActivity details = open("EVL1012");
         assertFalse("no issues, no link", visible(details, R.id.tvViewIssue));
         details.findViewById(R.id.tvDelivered).performClick();
@@ -143,18 +144,18 @@ public class OrderDetailsTest {
         assertTrue(dialog.isShowing());
 
         note.setText("Packed and handed to courier");
+        server.expireTokens();
         dialog.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(AppDriver.await(() -> timelineSize(details) == 3));
+        assertTrue(AppDriver.await(() -> timelineSize(details) == 3 && step(details) == 4));
         assertEquals("Your order is updated", toast());
         assertEquals("picked", status("EVL1012"));
-        assertEquals(4, step(details));
         assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("picked", "Packed and handed to courier")));
     }
 
     /** The options the dialog offers, in order. */
     private static List<String> options(Dialog dialog) {
         RadioGroup group = dialog.findViewById(R.id.radioGroup);
-        java.util.ArrayList<String> r = new java.util.ArrayList<>();
+        List<String> r = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++)
             if (group.getChildAt(i).getVisibility() == View.VISIBLE) r.add(((RadioButton) group.getChildAt(i)).getText().toString());
         return r;
@@ -283,6 +284,6 @@ public class OrderDetailsTest {
 
         sheet.getView().findViewById(R.id.requestAdmin).performClick();
         assertTrue(AppDriver.await(() -> "Your request has been sent to admin".equals(toast())));
-        assertNotNull(sheet);
+        assertNull(details.getSupportFragmentManager().findFragmentByTag("Verify Handover OTP"));
     }
 }

@@ -106,6 +106,18 @@ public class OrdersListTest {
     }
 
     @Test
+    public void expiredTokenIsRefreshedAndAFailedLoadIsReported() {
+        assertTrue(AppDriver.await(() -> shows(10)));
+        server.expireTokens();
+        AppDriver.pullToRefresh(orders.findViewById(R.id.swipe));
+        assertTrue(AppDriver.await(() -> shows(10)));
+
+        server.stop();
+        AppDriver.pullToRefresh(orders.findViewById(R.id.swipe));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(orders).contains("Something went wrong, please try again")));
+    }
+
+    @Test
     public void filterReloadsFirstPageWithStatusKeepingSearch() {
         assertTrue(AppDriver.await(() -> shows(10)));
         searchView().setQuery("EVL100", false);

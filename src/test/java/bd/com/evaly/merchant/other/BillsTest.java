@@ -50,8 +50,12 @@ public class BillsTest {
         server.stop();
     }
 
-    private void open() {
-        AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutBills).performClick();
+    /** With expiredToken, the tabs' first calls get 401 and must refresh the token and ask again. */
+    private void open(boolean expiredToken) {
+        Activity main = AppDriver.signIn("01700000001", "merchant123", false);
+        if (expiredToken)
+            server.expireTokens();
+        main.findViewById(R.id.layoutBills).performClick();
         bills = AppDriver.next();
         assertTrue(bills instanceof BillInfoActivity);
     }
@@ -86,7 +90,7 @@ public class BillsTest {
 
     @Test
     public void showsUnpaidAndPaidBillsInTheirTabs() {
-        open();
+        open(true);
         assertTrue(AppDriver.await(() -> shows("unpaid", 2) && shows("paid", 1)));
         assertEquals("[#BILL-0002, #BILL-0001]", rows("unpaid").toString());
         assertEquals("[#BILL-0003]", rows("paid").toString());
@@ -103,7 +107,7 @@ public class BillsTest {
             b.addProperty("created_at", "2020-06-" + (10 + i) + "T10:00:00.000Z");
             all.add(b);
         }
-        open();
+        open(false);
         assertTrue(AppDriver.await(() -> shows("unpaid", 15)));
         scrollToBottom("unpaid");
         assertTrue(AppDriver.await(() -> shows("unpaid", 22)));
@@ -133,7 +137,7 @@ public class BillsTest {
 
     @Test
     public void aTapShowsOneDetailsSheet() {
-        open();
+        open(false);
         assertTrue(AppDriver.await(() -> shows("unpaid", 2)));
         RecyclerView rv = tab("unpaid").findViewById(R.id.rvBill);
         int before = ShadowDialog.getShownDialogs().size();

@@ -55,8 +55,12 @@ public class IssuesTest {
         server.stop();
     }
 
-    private Activity openFromDashboard() {
-        AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutReviews).performClick();
+    /** With expiredToken, the list's first call gets 401 and must refresh the token and ask again. */
+    private Activity openFromDashboard(boolean expiredToken) {
+        Activity main = AppDriver.signIn("01700000001", "merchant123", false);
+        if (expiredToken)
+            server.expireTokens();
+        main.findViewById(R.id.layoutReviews).performClick();
         Activity issues = AppDriver.next();
         assertTrue(issues instanceof IssuesActivity);
         return issues;
@@ -78,7 +82,7 @@ public class IssuesTest {
 
     @Test
     public void listsTheShopsTicketsFromTheDashboard() {
-        Activity issues = openFromDashboard();
+        Activity issues = openFromDashboard(true);
         assertTrue(AppDriver.await(() -> list(issues).getAdapter().getItemCount() == 3));
         AppDriver.settle(300);
         assertEquals("#EVL1005 - Refund", rowText(issues, 0));
@@ -120,7 +124,7 @@ public class IssuesTest {
             t.addProperty("created_at", "2020-12-0" + (i % 9 + 1) + "T09:00:00.000Z");
             tickets.add(t);
         }
-        Activity issues = openFromDashboard();
+        Activity issues = openFromDashboard(false);
         assertTrue(AppDriver.await(() -> list(issues).getAdapter().getItemCount() == 10));
         AppDriver.settle(300);
         list(issues).scrollBy(0, 5000);
@@ -155,7 +159,7 @@ public class IssuesTest {
 
     @Test
     public void ticketSheetShowsDetailsAndCommentsAndTakesAComment() throws Exception {
-        Activity issues = openFromDashboard();
+        Activity issues = openFromDashboard(false);
         assertTrue(AppDriver.await(() -> list(issues).getAdapter().getItemCount() == 3));
         AppDriver.settle(300);
         list(issues).findViewHolderForAdapterPosition(1).itemView.performClick();

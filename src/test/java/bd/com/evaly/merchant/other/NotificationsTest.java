@@ -41,8 +41,12 @@ public class NotificationsTest {
         server.stop();
     }
 
-    private Activity open() {
-        AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutNotifications).performClick();
+    /** With expiredToken, the first call gets 401 and must refresh the token and ask again. */
+    private Activity open(boolean expiredToken) {
+        Activity main = AppDriver.signIn("01700000001", "merchant123", false);
+        if (expiredToken)
+            server.expireTokens();
+        main.findViewById(R.id.layoutNotifications).performClick();
         Activity notifications = AppDriver.next();
         assertTrue(notifications instanceof NotificationActivity);
         return notifications;
@@ -70,7 +74,7 @@ public class NotificationsTest {
         JsonArray all = server.data().getAsJsonArray("notifications");
         for (int i = 0; i < 20; i++)
             all.add(notification(String.valueOf(100 + i), "Old news " + i, "2020-01-" + (10 + i) + "T10:00:00.000Z"));
-        Activity a = open();
+        Activity a = open(false);
         assertTrue(AppDriver.await(() -> shows(a, 20)));
         assertEquals("New order EVL1010 received", message(a, 0));
         assertTrue(AppDriver.visibleTexts(a).contains("A customer raised an issue on EVL1005"));
@@ -80,8 +84,6 @@ public class NotificationsTest {
         scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         scroll.layout(0, 0, 480, 300);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
-        AppDriver.settle(1000);
-        System.out.println("DBG scrollY " + scroll.getScrollY() + " child " + scroll.getChildAt(0).getMeasuredHeight() + " view " + scroll.getMeasuredHeight() + " h " + scroll.getHeight() + " items " + ((RecyclerView) a.findViewById(R.id.rvNotification)).getAdapter().getItemCount());
         assertTrue(AppDriver.await(() -> shows(a, 24)));
         assertEquals("Old news 0", message(a, 23));
 
@@ -95,7 +97,7 @@ public class NotificationsTest {
     @Test
     public void showsTheEmptyState() {
         server.data().add("notifications", new JsonArray());
-        Activity a = open();
+        Activity a = open(true);
         assertTrue(AppDriver.await(() -> a.findViewById(R.id.llNot).getVisibility() == View.VISIBLE));
         assertTrue(shows(a, 0));
     }

@@ -2,7 +2,6 @@ package bd.com.evaly.merchant.other;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,15 @@ import stub.host.AppDriver;
 import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The shop's ratings and reviews (ReviewsActivity, which nothing in the app starts: started directly after signing in). */
+/**
+ * The shop's ratings and reviews (ReviewsActivity, which nothing in the app starts: started directly after signing in).
+ * A phone-sized screen: on the default 470dp one the rating bars leave the list no room.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class ReviewsTest {
 
     private StubServer server;
@@ -66,16 +71,16 @@ public class ReviewsTest {
     public void showsTheShopsRatingSummaryAndReviews() {
         Activity a = open(null);
         RecyclerView rv = a.findViewById(R.id.rvReview);
-        AppDriver.settle(2000);
-        System.out.println("DBG reviews " + rv.getAdapter() + " " + rv.getChildCount() + " bars " + bars(a) + " " + AppDriver.visibleTexts(a));
-        for (View v = rv; v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("DBG " + v + " " + v.getTop() + " " + v.getHeight() + " " + v.getMeasuredHeight());
-        ViewGroup root = (ViewGroup) rv.getParent(); for (int i = 0; i < root.getChildCount(); i++) System.out.println("DBG child " + root.getChildAt(i) + " " + root.getChildAt(i).getHeight());
-        assertTrue(AppDriver.await(() -> rv.getAdapter() != null && rv.getChildCount() == 3 && bars(a).size() == 5));
+        assertTrue(AppDriver.await(() -> rv.getAdapter() != null && rv.getChildCount() > 0 && bars(a).size() == 5));
+        assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("4.0", ((TextView) a.findViewById(R.id.rating_average)).getText().toString());
         assertEquals("3 ratings", ((TextView) a.findViewById(R.id.rating_counter)).getText().toString());
         assertEquals(4.0f, ((RatingBar) a.findViewById(R.id.ratingBar)).getRating(), 0.01);
         assertEquals("[5:1, 4:1, 3:1, 2:0, 1:0]", bars(a).toString());
-        assertTrue(AppDriver.visibleTexts(a).containsAll(java.util.Arrays.asList("Lima Khan", "Shirt colour faded a bit", "Nila Sarker")));
+        assertTrue(AppDriver.visibleTexts(a).containsAll(java.util.Arrays.asList("Lima Khan", "Shirt colour faded a bit")));
+        assertFalse(AppDriver.visibleTexts(a).contains("No reviews yet"));
+        rv.scrollToPosition(2);
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(a).contains("Polash Roy")));
     }
 
     @Test

@@ -2,21 +2,32 @@ package bd.com.evaly.merchant.productcreate;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,23 +38,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import bd.com.evaly.merchant.R;
-import bd.com.evaly.merchant.ui.main.products.create.ProductCreateActivity;
 import stub.host.AppDriver;
 import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Product create and edit (issue 7), each job reached from My Products as a user does. Pickers are answered through
+ * the activity's result; the image picker with a PNG on a content uri.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCreateTest {
 
@@ -59,6 +80,10 @@ public class ProductCreateTest {
     @After
     public void tearDown() {
         server.stop();
+        // The screens a test leaves behind stay subscribed to the app's EventBus, which outlives the test.
+        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
+        for (Object subscriber : new ArrayList<>(subscribers.keySet()))
+            EventBus.getDefault().unregister(subscriber);
     }
 
     @Test
@@ -70,6 +95,8 @@ public class ProductCreateTest {
         pickCategory(create, "shirt");
         pickBrand(create, "Aar");
         addSpec(create, "Fabric", "Cotton");
+        // An expired token is refreshed and the product sent again.
+        server.expireTokens();
         create.findViewById(R.id.llNext).performClick();
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(create).contains("Not now")));
 
@@ -86,7 +113,7 @@ public class ProductCreateTest {
         assertEquals(1, p.getAsJsonArray("variants").size());
 
         myProducts.pause().resume();
-        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(myProducts.get()).contains("Test Kurta")));
+        assertTrue(AppDriver.await(() -> createdTitles().contains("Test Kurta")));
     }
 
     @Test
@@ -134,11 +161,11 @@ public class ProductCreateTest {
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(search).contains("Shoes")));
         assertEquals(View.GONE, search.findViewById(R.id.noItem).getVisibility());
         row(rv, 0).performClick();
-        JsonObject result = com.google.gson.JsonParser.parseString(shadowOf(search).getResultIntent().getStringExtra("result")).getAsJsonObject();
+        JsonObject result = JsonParser.parseString(shadowOf(search).getResultIntent().getStringExtra("result")).getAsJsonObject();
         assertEquals("Shoes", result.get("name").getAsString());
         assertEquals("shoes", result.get("slug").getAsString());
         returnResult(search, create, request);
-        assertEquals("Shoes", ((android.widget.TextView) create.findViewById(R.id.tvCategory)).getText().toString());
+        assertEquals("Shoes", ((TextView) create.findViewById(R.id.tvCategory)).getText().toString());
     }
 
     @Test
@@ -148,10 +175,9 @@ public class ProductCreateTest {
         pickImage(create);
         RecyclerView rv = create.findViewById(R.id.rvProductImage);
         assertEquals(2, rv.getAdapter().getItemCount());
-        java.util.List<String> urls = ReflectionHelpers.getField(create, "productImageList");
+        List<String> urls = ReflectionHelpers.getField(create, "productImageList");
         for (String url : urls)
-            assertEquals(8, ImageIO.read(new java.net.URL(url)).getWidth());
-        AppDriver.settle(1000);
+            assertEquals(8, ImageIO.read(new URL(url)).getWidth());
         assertTrue(AppDriver.await(() -> !shown(row(rv, 0)).contains("placeholder")));
         String second = urls.get(1);
         row(rv, 0).findViewById(R.id.ivCross).performClick();
@@ -171,11 +197,11 @@ public class ProductCreateTest {
         name.setText("Fabric");
         spec.findViewById(R.id.btnAdd).performClick();
         assertEquals("Required", String.valueOf(value.getError()));
-        assertTrue(!spec.isFinishing());
+        assertFalse(spec.isFinishing());
         value.setText("Cotton");
         spec.findViewById(R.id.btnAdd).performClick();
         returnResult(spec, create, request);
-        assertTrue(AppDriver.visibleTexts(create).containsAll(java.util.Arrays.asList("Fabric", "Cotton")));
+        assertTrue(AppDriver.visibleTexts(create).containsAll(Arrays.asList("Fabric", "Cotton")));
     }
 
     @Test
@@ -187,10 +213,10 @@ public class ProductCreateTest {
         assertEquals("2", variant.getIntent().getStringExtra("category"));
         assertEquals("6", variant.getIntent().getStringExtra("id"));
         RecyclerView attributes = variant.findViewById(R.id.rvAttributes);
-        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(variant).containsAll(java.util.Arrays.asList("Color", "Size"))));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(variant).containsAll(Arrays.asList("Color", "Size"))));
 
         Dialog values = chooseValues(attributes, 0, "bl", "Blue", "Black");
-        assertTrue(!values.isShowing());
+        assertFalse(values.isShowing());
         chooseValues(attributes, 1, null, "M");
         RecyclerView colours = row(attributes, 0).findViewById(R.id.rvColors);
         assertEquals(2, colours.getAdapter().getItemCount());
@@ -224,21 +250,107 @@ public class ProductCreateTest {
         Activity variant = AppDriver.next();
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(variant).contains("You can't create variation for this product!")));
         assertEquals(1, product("Test Kurta").getAsJsonArray("variants").size());
-        assertTrue(!variant.isFinishing());
+        assertFalse(variant.isFinishing());
         assertTrue(AppDriver.await(variant::isFinishing));
+    }
+
+    @Test
+    public void editsProductFromItsDetails() throws Exception {
+        ActivityController<Activity> details = openDetails("Rahim Polo Shirt");
+        details.get().findViewById(R.id.ivProductEdit).performClick();
+        Activity edit = AppDriver.next();
+        EditText name = edit.findViewById(R.id.etProductName);
+        assertTrue(AppDriver.await(() -> "Rahim Polo Shirt".equals(name.getText().toString())));
+        assertTrue(AppDriver.visibleTexts(edit).containsAll(Arrays.asList("Men's Shirts", "Aarong", "Fabric", "Pique")));
+
+        name.setText("Rahim Polo Classic");
+        RecyclerView specs = edit.findViewById(R.id.rvSpecification);
+        row(specs, 0).findViewById(R.id.ivCross).performClick();
+        AppDriver.settle(300);
+        assertFalse(AppDriver.visibleTexts(edit).contains("Pique"));
+        addSpec(edit, "Collar", "Ribbed");
+        pickImage(edit);
+        pickCategory(edit, "sho");
+        edit.findViewById(R.id.llSubmit).performClick();
+        assertTrue(AppDriver.visibleTexts(edit).contains("Do you want to update?"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppDriver.await(edit::isFinishing));
+        assertEquals("Product updated successfully", ShadowToast.getTextOfLatestToast());
+
+        JsonObject p = product("Rahim Polo Classic");
+        assertEquals("shoes", p.get("category").getAsString());
+        assertEquals(2, p.getAsJsonArray("image_urls").size());
+        assertEquals(1, p.getAsJsonArray("specifications").size());
+        assertEquals("Ribbed", p.getAsJsonArray("specifications").get(0).getAsJsonObject().get("specification_value").getAsString());
+        details.pause().resume();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details.get()).containsAll(Arrays.asList("Rahim Polo Classic", "Collar", "Ribbed"))));
+        assertFalse(AppDriver.visibleTexts(details.get()).contains("Pique"));
+    }
+
+    @Test
+    public void editChecksImageThenAsksThenChecksName() throws Exception {
+        ActivityController<Activity> details = openDetails("Rahim Polo Shirt");
+        details.get().findViewById(R.id.ivProductEdit).performClick();
+        Activity edit = AppDriver.next();
+        EditText name = edit.findViewById(R.id.etProductName);
+        assertTrue(AppDriver.await(() -> name.getText().length() > 0));
+        RecyclerView images = edit.findViewById(R.id.rvProductImage);
+        row(images, 0).findViewById(R.id.ivCross).performClick();
+        edit.findViewById(R.id.llSubmit).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(edit).contains("Please add product image")));
+        assertFalse(AppDriver.visibleTexts(edit).contains("Do you want to update?"));
+
+        pickImage(edit);
+        name.setText("");
+        edit.findViewById(R.id.llSubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppDriver.settle(500);
+        assertEquals(null, name.getError());
+        edit.findViewById(R.id.llSubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(500);
+        assertEquals("Required", String.valueOf(name.getError()));
+        assertFalse(edit.isFinishing());
+        assertEquals(1, product("Rahim Polo Shirt").getAsJsonArray("image_urls").size());
     }
 
     // ---- steps a user takes ----
 
-    /** Signs in as the owner of the approved shop, opens My Products and its CREATED tab, and taps add. */
-    private Activity openCreate() {
+    /** Signs in as the owner of the approved shop and opens My Products on its CREATED tab. */
+    private void openCreatedTab() {
         Activity main = AppDriver.signIn("01700000001", "merchant123", false);
         main.findViewById(R.id.layoutMyProducts).performClick();
         myProducts = nextController();
         ((TabLayout) myProducts.get().findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppDriver.settle(500);
+    }
+
+    private Activity openCreate() {
+        openCreatedTab();
         myProducts.get().findViewById(R.id.addBtn).performClick();
         return AppDriver.next();
+    }
+
+    /** The names on the CREATED tab's list, rows below the screen included. */
+    private List<String> createdTitles() {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = createdList();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            titles.add(((TextView) row(list, i).findViewById(R.id.tvTitle)).getText().toString());
+        return titles;
+    }
+
+    private RecyclerView createdList() {
+        return ((FragmentActivity) myProducts.get()).getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rvProducts);
+    }
+
+    /** Taps the created product of that name and waits for its details. */
+    private ActivityController<Activity> openDetails(String name) {
+        openCreatedTab();
+        row(createdList(), createdTitles().indexOf(name)).performClick();
+        ActivityController<Activity> details = nextController();
+        assertTrue(AppDriver.await(() -> ReflectionHelpers.getField(details.get(), "productDetailsAuth") != null));
+        return details;
     }
 
     /** Fills the create form with an image, a name, the first category found for the text and a brand, and taps Next. */
@@ -260,12 +372,12 @@ public class ProductCreateTest {
         RecyclerView values = dialog.findViewById(R.id.rvAttributes);
         assertTrue(AppDriver.await(() -> values.getAdapter().getItemCount() > 0));
         if (filter != null) {
-            ((android.widget.SearchView) dialog.findViewById(R.id.searchView)).setQuery(filter, false);
+            ((SearchView) dialog.findViewById(R.id.searchView)).setQuery(filter, false);
             assertTrue(AppDriver.await(() -> values.getAdapter().getItemCount() == names.length));
         }
         for (int i = 0; i < values.getAdapter().getItemCount(); i++) {
-            android.widget.CheckBox box = row(values, i).findViewById(R.id.checkBox);
-            if (java.util.Arrays.asList(names).contains(box.getText().toString()))
+            CheckBox box = row(values, i).findViewById(R.id.checkBox);
+            if (Arrays.asList(names).contains(box.getText().toString()))
                 box.performClick();
         }
         dialog.findViewById(R.id.btnDone).performClick();
@@ -364,8 +476,8 @@ public class ProductCreateTest {
 
     /** What the row's image shows: the description of its bitmap. */
     private static String shown(View row) {
-        android.graphics.drawable.Drawable d = ((android.widget.ImageView) row.findViewById(R.id.ivProductImage)).getDrawable();
-        return d instanceof android.graphics.drawable.BitmapDrawable ? shadowOf(((android.graphics.drawable.BitmapDrawable) d).getBitmap()).getDescription() : String.valueOf(d);
+        Drawable d = ((ImageView) row.findViewById(R.id.ivProductImage)).getDrawable();
+        return d instanceof BitmapDrawable ? shadowOf(((BitmapDrawable) d).getBitmap()).getDescription() : String.valueOf(d);
     }
 
     private JsonObject product(String name) {

@@ -99,7 +99,6 @@ public class MyProductsTest extends ProductsTestBase {
         assertEquals("seller", intent.getStringExtra("from"));
         assertEquals(1, intent.getIntExtra("shop_item_id", 0));
         assertEquals(1150.0, intent.getDoubleExtra("price", 0), 0);
-        AppDriver.await(() -> shows(details, "CS-RED-M"));
         assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("Cotton Shirt", "CS-RED-M", "Full sleeve cotton shirt", "100% cotton",
                 "Enlisted Variants", "Red, M", "Variants", "Blue, L")));
         assertEquals(View.GONE, details.findViewById(R.id.ivRemove).getVisibility());
@@ -116,7 +115,6 @@ public class MyProductsTest extends ProductsTestBase {
 
         assertEquals("rahim-polo-shirt", details.getIntent().getStringExtra("slug"));
         assertEquals("edit", details.getIntent().getStringExtra("edit"));
-        AppDriver.await(() -> shows(details, "RP-WHT-M"));
         assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("Rahim Polo Shirt", "Pique", "White, M")));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ivRemove).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.ivProductEdit).getVisibility());

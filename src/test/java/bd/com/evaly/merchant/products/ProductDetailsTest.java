@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,6 +27,7 @@ import bd.com.evaly.merchant.R;
 import stub.host.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,6 @@ public class ProductDetailsTest extends ProductsTestBase {
     @Test
     public void publicDetailsShowTheProductAndAColourSwitchesTheVariant() {
         Activity details = publicDetails("Cotton Shirt");
-        AppDriver.await(() -> shows(details, "CS-RED-M"));
         assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("Cotton Shirt", "৳ 1200", "Red", "M", "L", "Full sleeve cotton shirt", "100% cotton")));
         assertEquals(1, ((ViewPager) details.findViewById(R.id.sliderPager)).getAdapter().getCount());
         assertEquals(View.VISIBLE, details.findViewById(R.id.llEnlist).getVisibility());
@@ -69,7 +69,7 @@ public class ProductDetailsTest extends ProductsTestBase {
         JsonObject item = shopItem("rahim-store", 301);
         assertEquals(7, item.get("in_stock").getAsInt());
         assertEquals(15000, item.get("price").getAsInt());
-        assertEquals("Enlisted Variants", ((android.widget.TextView) variantRow(reloaded, 0).findViewById(R.id.header)).getText().toString());
+        assertEquals("Enlisted Variants", ((TextView) variantRow(reloaded, 0).findViewById(R.id.header)).getText().toString());
         assertEquals(View.VISIBLE, variantRow(reloaded, 0).findViewById(R.id.editBtn).getVisibility());
     }
 
@@ -111,7 +111,7 @@ public class ProductDetailsTest extends ProductsTestBase {
         assertEquals("Item removed from your shop", ShadowToast.getTextOfLatestToast());
         assertNull(shopItem("rahim-store", 101));
         assertTrue(server.requests.contains("PUT /core/remove-shop-item/1/ {}"));
-        assertEquals("Variants", ((android.widget.TextView) variantRow(reloaded, 0).findViewById(R.id.header)).getText().toString());
+        assertEquals("Variants", ((TextView) variantRow(reloaded, 0).findViewById(R.id.header)).getText().toString());
         assertEquals(View.VISIBLE, variantRow(reloaded, 0).findViewById(R.id.enlistBtn).getVisibility());
     }
 
@@ -130,7 +130,7 @@ public class ProductDetailsTest extends ProductsTestBase {
         assertTrue(AppDriver.await(() -> shows(details, "Something went wrong")));
         assertTrue(server.requests.contains("PUT /core/remove-shop-item/0/ {}"));
         assertNotNull(shopItem("rahim-store", 401));
-        assertTrue(!details.isFinishing());
+        assertFalse(details.isFinishing());
     }
 
     private Activity enlistedCottonShirt() {

@@ -81,7 +81,6 @@ public class ProductEnlistTest extends ProductsTestBase {
 
     private Activity enlistScreen(String product) {
         Activity details = publicDetails(product);
-        AppDriver.await(() -> shows(details, product));
         details.findViewById(R.id.tvEnlist).performClick();
         Activity enlist = AppDriver.next();
         AppDriver.await(() -> ((RecyclerView) enlist.findViewById(R.id.rvVariants)).getChildCount() > 0);

@@ -70,12 +70,13 @@ abstract class ProductsTestBase {
         return details();
     }
 
-    /** The details screen the app starts next, once its variant list has come. */
+    /** The details screen the app starts next, once its details (the skeleton gone) and variant list have come. */
     static Activity details() {
         Activity d = AppDriver.next();
-        if (!(d instanceof bd.com.evaly.merchant.ui.main.products.details.ProductDetailsActivity)) throw new AssertionError("DEBUG " + d.getClass() + " " + d.getIntent());
-        RecyclerView variants = d.findViewById(R.id.rvEnlist);
-        AppDriver.await(() -> variants.getAdapter().getItemCount() > 0 && variants.getChildCount() > 0);
+        AppDriver.await(() -> {
+            RecyclerView variants = d.findViewById(R.id.rvEnlist);
+            return variants != null && variants.getChildCount() > 0;
+        });
         return d;
     }
 

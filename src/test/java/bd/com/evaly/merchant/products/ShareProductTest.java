@@ -20,6 +20,7 @@ import bd.com.evaly.merchant.R;
 import stub.host.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,6 @@ public class ShareProductTest extends ProductsTestBase {
         assertEquals(URL, body.get("url").getAsString());
         assertEquals("product", body.get("type").getAsString());
         assertTrue(AppDriver.await(() -> "Your post has successfully posted. It may take few hours to get approved.".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(!sheet.isShowing());
+        assertFalse(sheet.isShowing());
     }
 }
