@@ -2,9 +2,13 @@ package bd.com.evaly.merchant.utils;
 
 import android.content.Context;
 
+import com.google.gson.JsonParser;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+
+import retrofit2.Response;
 
 public class Utils {
 
@@ -29,5 +33,15 @@ public class Utils {
 
     public static float convertDpToPixel(float dp, Context context) {
         return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    /** The "message" of a refused reply's JSON body, or the fallback when it has none. */
+    public static String errorMessage(Response<?> response, String fallback) {
+        try {
+            return new JsonParser().parse(response.errorBody().string()).getAsJsonObject().get("message").getAsString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return fallback;
+        }
     }
 }

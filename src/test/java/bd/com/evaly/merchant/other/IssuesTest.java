@@ -196,8 +196,8 @@ public class IssuesTest {
         comments.add(reply);
         ticket(1).addProperty("status", "resolved");
         sheet.findViewById(R.id.refresh).performClick();
-        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(issues).contains("Thank you")));
-        assertEquals("resolved", ((TextView) sheet.findViewById(R.id.tvIssueStatus)).getText().toString());
+        TextView status = sheet.findViewById(R.id.tvIssueStatus);
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(issues).contains("Thank you") && status.getText().toString().equals("resolved")));
     }
 
     static byte[] png() throws Exception {

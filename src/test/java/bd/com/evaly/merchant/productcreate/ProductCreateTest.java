@@ -296,6 +296,7 @@ public class ProductCreateTest {
         assertTrue(AppDriver.await(() -> name.getText().length() > 0));
         RecyclerView images = edit.findViewById(R.id.rvProductImage);
         row(images, 0).findViewById(R.id.ivCross).performClick();
+        assertTrue(AppDriver.await(() -> images.getAdapter().getItemCount() == 0));
         edit.findViewById(R.id.llSubmit).performClick();
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(edit).contains("Please add product image")));
         assertFalse(AppDriver.visibleTexts(edit).contains("Do you want to update?"));

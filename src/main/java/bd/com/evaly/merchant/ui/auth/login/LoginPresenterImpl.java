@@ -8,9 +8,9 @@ import bd.com.evaly.merchant.manager.CredentialManager;
 import bd.com.evaly.merchant.model.dataModel.CommonDataResponse;
 import bd.com.evaly.merchant.model.dataModel.user.UserModel;
 import bd.com.evaly.merchant.rest.apiHelper.AuthApiHelper;
+import bd.com.evaly.merchant.utils.Utils;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 
@@ -52,12 +52,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     CredentialManager.saveRefreshToken(data.get("refresh_token").getAsString());
                     getUserProfile();
                 } else if (response.code() == 400 || response.code() == 401) {
-                    String message = context.getResources().getString(R.string.something_wrong);
-                    try {
-                        message = new JsonParser().parse(response.errorBody().string()).getAsJsonObject().get("message").getAsString();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    String message = Utils.errorMessage(response, context.getResources().getString(R.string.something_wrong));
                     view.onWrongUsernamePassword(message);
                 } else
                     view.onLoginFailed(context.getResources().getString(R.string.something_wrong));

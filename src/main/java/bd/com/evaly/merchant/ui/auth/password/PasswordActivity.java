@@ -10,10 +10,10 @@ import bd.com.evaly.merchant.databinding.ActivityPasswordBinding;
 import bd.com.evaly.merchant.helper.DataFetchingListener;
 import bd.com.evaly.merchant.model.dataModel.auth.SetPasswordModel;
 import bd.com.evaly.merchant.rest.apiHelper.AuthApiHelper;
+import bd.com.evaly.merchant.utils.Utils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import retrofit2.Response;
 
@@ -59,12 +59,7 @@ public class PasswordActivity extends BaseActivity {
                     Toast.makeText(getApplicationContext(), "Password set successfully, please sign in", Toast.LENGTH_LONG).show();
                     finish();
                 } else {
-                    String message = getResources().getString(R.string.something_wrong);
-                    try {
-                        message = new JsonParser().parse(response.errorBody().string()).getAsJsonObject().get("message").getAsString();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    String message = Utils.errorMessage(response, getResources().getString(R.string.something_wrong));
                     Snackbar.make(binding.btnResetPassword, message, Snackbar.LENGTH_LONG).show();
                 }
             }

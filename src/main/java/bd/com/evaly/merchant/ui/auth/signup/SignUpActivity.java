@@ -11,11 +11,11 @@ import bd.com.evaly.merchant.model.dataModel.CommonDataResponse;
 import bd.com.evaly.merchant.model.dataModel.auth.CaptchaResponse;
 import bd.com.evaly.merchant.rest.apiHelper.AuthApiHelper;
 import bd.com.evaly.merchant.ui.auth.password.PasswordActivity;
+import bd.com.evaly.merchant.utils.Utils;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 
@@ -99,12 +99,7 @@ public class SignUpActivity extends BaseActivity {
                     finish();
                     startActivity(intent);
                 } else {
-                    String message = getResources().getString(R.string.something_wrong);
-                    try {
-                        message = new JsonParser().parse(response.errorBody().string()).getAsJsonObject().get("message").getAsString();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    String message = Utils.errorMessage(response, getResources().getString(R.string.something_wrong));
                     signUpFailed(message);
                 }
             }

@@ -21,9 +21,9 @@ import bd.com.evaly.merchant.ui.main.bank.BankInfoActivity;
 import bd.com.evaly.merchant.ui.main.delivery.DeliveryActivity;
 import bd.com.evaly.merchant.ui.main.shop.details.ShopDetailsActivity;
 import bd.com.evaly.merchant.ui.user.profileEdit.ProfileEditActivity;
+import bd.com.evaly.merchant.utils.Utils;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import retrofit2.Response;
 
@@ -86,12 +86,7 @@ public class SettingsActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    String message = getResources().getString(R.string.something_wrong);
-                    try {
-                        message = new JsonParser().parse(response.errorBody().string()).getAsJsonObject().get("message").getAsString();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    String message = Utils.errorMessage(response, getResources().getString(R.string.something_wrong));
                     Toast.makeText(SettingsActivity.this, message, Toast.LENGTH_LONG).show();
                 }
             }
