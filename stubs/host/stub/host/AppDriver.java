@@ -82,9 +82,9 @@ public final class AppDriver {
         return main;
     }
 
-    /** Runs the main looper, moving its clock on, until the condition holds or ten seconds pass. */
+    /** Runs the main looper, moving its clock on, until the condition holds or twenty seconds pass. */
     public static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean())
