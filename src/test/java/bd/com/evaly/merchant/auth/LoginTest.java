@@ -55,7 +55,7 @@ public class LoginTest {
         assertEquals("merchant123", CredentialManager.getPassword());
         assertEquals("Rahim", CredentialManager.getUserData().getFirst_name());
         assertEquals("rahim-store", CredentialManager.getShop().getSlug());
-        assertTrue(AppDriver.visibleTexts(main).contains("Rahim Store"));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(main).contains("Rahim Store")));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class SplashTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(AppDriver.await(() -> ShadowDialog.getLatestDialog() != null));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(AppDriver.visibleTexts(splash).contains("New update available!"));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(splash).contains("New update available!")));
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals("", CredentialManager.getToken());
         assertTrue(Screens.nothingStarted(3000));
@@ -109,7 +109,7 @@ public class SplashTest {
         assertEquals("rahim-gadgets", CredentialManager.getShop().getSlug());
         assertEquals(2, JsonParser.parseString(CredentialManager.getShopList()).getAsJsonArray().size());
         AppDriver.settle(500);
-        assertTrue(AppDriver.visibleTexts(main).contains("Rahim Gadgets"));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(main).contains("Rahim Gadgets")));
     }
 
     @Test

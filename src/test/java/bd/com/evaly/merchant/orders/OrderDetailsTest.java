@@ -149,7 +149,7 @@ public class OrderDetailsTest {
         assertTrue(AppDriver.await(() -> timelineSize(details) == 3 && step(details) == 4));
         assertEquals("Your order is updated", toast());
         assertEquals("picked", status("EVL1012"));
-        assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("picked", "Packed and handed to courier")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details).containsAll(Arrays.asList("picked", "Packed and handed to courier"))));
     }
 
     /** The options the dialog offers, in order. */
@@ -267,7 +267,7 @@ public class OrderDetailsTest {
         assertEquals("shipped", status("EVL1004"));
         assertNull(details.getSupportFragmentManager().findFragmentByTag("Verify Handover OTP"));
         assertFalse(visible(details, R.id.tvHandover));
-        assertTrue(AppDriver.visibleTexts(details).contains("Handed over to the delivery hero"));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details).contains("Handed over to the delivery hero")));
     }
 
     @Test

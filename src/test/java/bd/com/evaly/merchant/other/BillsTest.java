@@ -94,7 +94,7 @@ public class BillsTest {
         assertTrue(AppDriver.await(() -> shows("unpaid", 2) && shows("paid", 1)));
         assertEquals("[#BILL-0002, #BILL-0001]", rows("unpaid").toString());
         assertEquals("[#BILL-0003]", rows("paid").toString());
-        assertTrue(AppDriver.visibleTexts(bills).containsAll(java.util.Arrays.asList("1500 BDT", "unpaid", "Unpaid", "History")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(bills).containsAll(java.util.Arrays.asList("1500 BDT", "unpaid", "Unpaid", "History"))));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class IssuesTest {
         AppDriver.settle(300);
         assertEquals("#EVL1005 - Refund", rowText(issues, 0));
         assertEquals("#EVL1005 - Wrong product", rowText(issues, 1));
-        assertTrue(AppDriver.visibleTexts(issues).containsAll(java.util.Arrays.asList("#EVL1004 - Late delivery", "resolved", "1 comments", "06 Mar, 2021 09:00 AM")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(issues).containsAll(java.util.Arrays.asList("#EVL1004 - Late delivery", "resolved", "1 comments", "06 Mar, 2021 09:00 AM"))));
         assertFalse("another merchant's ticket", AppDriver.visibleTexts(issues).toString().contains("EVL3001"));
         assertEquals(View.GONE, issues.findViewById(R.id.noIssue).getVisibility());
     }
@@ -165,7 +165,7 @@ public class IssuesTest {
         list(issues).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(issues).contains("Please replace the shoe.")));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(AppDriver.visibleTexts(issues).containsAll(java.util.Arrays.asList("#EVL1005", "Wrong product", "pending", "Received size 40 instead of 41", "Nila Sarker")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(issues).containsAll(java.util.Arrays.asList("#EVL1005", "Wrong product", "pending", "Received size 40 instead of 41", "Nila Sarker"))));
         JsonArray comments = ticket(1).getAsJsonArray("comments");
 
         EditText input = sheet.findViewById(R.id.commentInput);

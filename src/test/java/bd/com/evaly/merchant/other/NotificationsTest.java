@@ -77,7 +77,7 @@ public class NotificationsTest {
         Activity a = open(false);
         assertTrue(AppDriver.await(() -> shows(a, 20)));
         assertEquals("New order EVL1010 received", message(a, 0));
-        assertTrue(AppDriver.visibleTexts(a).contains("A customer raised an issue on EVL1005"));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(a).contains("A customer raised an issue on EVL1005")));
         assertFalse("another user's", AppDriver.visibleTexts(a).contains("New order EVL3001 received"));
 
         NestedScrollView scroll = a.findViewById(R.id.nestedScroll);

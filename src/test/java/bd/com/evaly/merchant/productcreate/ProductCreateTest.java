@@ -201,7 +201,7 @@ public class ProductCreateTest {
         value.setText("Cotton");
         spec.findViewById(R.id.btnAdd).performClick();
         returnResult(spec, create, request);
-        assertTrue(AppDriver.visibleTexts(create).containsAll(Arrays.asList("Fabric", "Cotton")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(create).containsAll(Arrays.asList("Fabric", "Cotton"))));
     }
 
     @Test
@@ -261,7 +261,7 @@ public class ProductCreateTest {
         Activity edit = AppDriver.next();
         EditText name = edit.findViewById(R.id.etProductName);
         assertTrue(AppDriver.await(() -> "Rahim Polo Shirt".equals(name.getText().toString())));
-        assertTrue(AppDriver.visibleTexts(edit).containsAll(Arrays.asList("Men's Shirts", "Aarong", "Fabric", "Pique")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(edit).containsAll(Arrays.asList("Men's Shirts", "Aarong", "Fabric", "Pique"))));
 
         name.setText("Rahim Polo Classic");
         RecyclerView specs = edit.findViewById(R.id.rvSpecification);
@@ -272,7 +272,7 @@ public class ProductCreateTest {
         pickImage(edit);
         pickCategory(edit, "sho");
         edit.findViewById(R.id.llSubmit).performClick();
-        assertTrue(AppDriver.visibleTexts(edit).contains("Do you want to update?"));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(edit).contains("Do you want to update?")));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppDriver.await(edit::isFinishing));
         assertEquals("Product updated successfully", ShadowToast.getTextOfLatestToast());

@@ -99,8 +99,8 @@ public class MyProductsTest extends ProductsTestBase {
         assertEquals("seller", intent.getStringExtra("from"));
         assertEquals(1, intent.getIntExtra("shop_item_id", 0));
         assertEquals(1150.0, intent.getDoubleExtra("price", 0), 0);
-        assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("Cotton Shirt", "CS-RED-M", "Full sleeve cotton shirt", "100% cotton",
-                "Enlisted Variants", "Red, M", "Variants", "Blue, L")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details).containsAll(Arrays.asList("Cotton Shirt", "CS-RED-M", "Full sleeve cotton shirt",
+                "100% cotton", "Enlisted Variants", "Red, M", "Variants", "Blue, L"))));
         assertEquals(View.GONE, details.findViewById(R.id.ivRemove).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.ivProductEdit).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.llEnlist).getVisibility());
@@ -115,7 +115,7 @@ public class MyProductsTest extends ProductsTestBase {
 
         assertEquals("rahim-polo-shirt", details.getIntent().getStringExtra("slug"));
         assertEquals("edit", details.getIntent().getStringExtra("edit"));
-        assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("Rahim Polo Shirt", "Pique", "White, M")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details).containsAll(Arrays.asList("Rahim Polo Shirt", "Pique", "White, M"))));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ivRemove).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.ivProductEdit).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.share).getVisibility());

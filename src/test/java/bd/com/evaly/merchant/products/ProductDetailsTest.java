@@ -39,7 +39,7 @@ public class ProductDetailsTest extends ProductsTestBase {
     @Test
     public void publicDetailsShowTheProductAndAColourSwitchesTheVariant() {
         Activity details = publicDetails("Cotton Shirt");
-        assertTrue(AppDriver.visibleTexts(details).containsAll(Arrays.asList("Cotton Shirt", "৳ 1200", "Red", "M", "L", "Full sleeve cotton shirt", "100% cotton")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details).containsAll(Arrays.asList("Cotton Shirt", "৳ 1200", "Red", "M", "L", "Full sleeve cotton shirt", "100% cotton"))));
         assertEquals(1, ((ViewPager) details.findViewById(R.id.sliderPager)).getAdapter().getCount());
         assertEquals(View.VISIBLE, details.findViewById(R.id.llEnlist).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.ivRemove).getVisibility());
@@ -93,7 +93,7 @@ public class ProductDetailsTest extends ProductsTestBase {
         JsonObject item = shopItem("rahim-store", 101);
         assertEquals(1180, item.get("price").getAsInt());
         assertEquals(100, item.get("discount_value").getAsInt());
-        assertTrue(AppDriver.visibleTexts(reloaded).containsAll(Arrays.asList("৳1080", "৳1180")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(reloaded).containsAll(Arrays.asList("৳1080", "৳1180"))));
     }
 
     @Test
