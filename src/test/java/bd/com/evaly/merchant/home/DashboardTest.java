@@ -108,7 +108,7 @@ public class DashboardTest {
             assertFalse(d.isShowing() && d.getOwnerActivity() == main);
 
         // orders of rahim-store by status: counts in the texts, amounts in the bars, shares in the pie
-        assertEquals("Pending: 2", text(main, R.id.tvPendingCount));
+        assertTrue(AppDriver.await(() -> text(main, R.id.tvPendingCount).equals("Pending: 2")));
         assertEquals("Confirmed: 2", text(main, R.id.tvConfirmedCount));
         assertEquals("Processing: 2", text(main, R.id.tvProcessingCount));
         assertEquals("Picked: 1", text(main, R.id.tvPickedCount));

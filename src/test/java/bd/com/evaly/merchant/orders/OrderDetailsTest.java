@@ -116,11 +116,10 @@ public class OrderDetailsTest {
     @Test
     public void showsOrderAndOpensItsIssues() {
         AppCompatActivity details = open("EVL1005");
-        List<String> texts = AppDriver.visibleTexts(details);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("#EVL1005", "01 Mar, 2021", "Leather Shoe", "৳ 3400", "৳ 0",
-                "Nila Sarker", "01855555555", "Mirpur 10, Dhaka", "Order placed", "Delivered", "Order Issues (2)")));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details).containsAll(Arrays.asList("#EVL1005", "01 Mar, 2021", "Leather Shoe", "৳ 3400", "৳ 0",
+                "Nila Sarker", "01855555555", "Mirpur 10, Dhaka", "Order placed", "Delivered", "Order Issues (2)"))));
         assertEquals(6, step(details));
-        assertEquals(2, timelineSize(details));
+        assertTrue(AppDriver.await(() -> timelineSize(details) == 2));
         assertFalse("no status change for a delivered order", visible(details, R.id.tvDelivered));
 
         details.findViewById(R.id.tvViewIssue).performClick();

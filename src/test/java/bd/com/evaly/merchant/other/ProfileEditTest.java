@@ -1,6 +1,7 @@
 package bd.com.evaly.merchant.other;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CheckBox;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 
@@ -81,7 +83,8 @@ public class ProfileEditTest {
         Uri uri = Uri.parse("content://media/external/images/3");
         shadowOf(edit.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(IssuesTest.png()));
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        AppDriver.settle(1500);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.await(() -> !loading.isShowing()));
 
         field(edit, R.id.etFirstName).setText("Rahman");
         edit.findViewById(R.id.cbFemale).performClick();

@@ -348,6 +348,7 @@ public class ProductCreateTest {
     /** Taps the created product of that name and waits for its details. */
     private ActivityController<Activity> openDetails(String name) {
         openCreatedTab();
+        assertTrue(AppDriver.await(() -> createdTitles().contains(name)));
         row(createdList(), createdTitles().indexOf(name)).performClick();
         ActivityController<Activity> details = nextController();
         assertTrue(AppDriver.await(() -> ReflectionHelpers.getField(details.get(), "productDetailsAuth") != null));
@@ -371,7 +372,7 @@ public class ProductCreateTest {
         row(attributes, position).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView values = dialog.findViewById(R.id.rvAttributes);
-        assertTrue(AppDriver.await(() -> values.getAdapter().getItemCount() > 0));
+        assertTrue(AppDriver.await(() -> dialog.findViewById(R.id.llLoading).getVisibility() == View.GONE && values.getAdapter().getItemCount() > 0));
         if (filter != null) {
             ((SearchView) dialog.findViewById(R.id.searchView)).setQuery(filter, false);
             assertTrue(AppDriver.await(() -> values.getAdapter().getItemCount() == names.length));
@@ -398,6 +399,8 @@ public class ProductCreateTest {
         Uri uri = Uri.parse("content://media/external/images/" + (++pickedImages));
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png(pickedImages)));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.await(() -> !loading.isShowing()));
         AppDriver.settle(1500);
     }
 

@@ -2,6 +2,7 @@ package bd.com.evaly.merchant.shop;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -94,7 +95,8 @@ abstract class ShopTestBase {
         Uri uri = Uri.parse("content://media/external/images/" + slot);
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png()));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        assertTrue(AppDriver.await(() -> uploads() > uploads));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.await(() -> uploads() > uploads && !loading.isShowing()));
         AppDriver.settle(300);
     }
 
