@@ -123,7 +123,7 @@ public class BillsTest {
 
         search.setQuery("nothing", true);
         assertTrue(AppDriver.await(() -> tab("unpaid").findViewById(R.id.llNot).getVisibility() == View.VISIBLE));
-        assertTrue(shows("unpaid", 0));
+        assertTrue(AppDriver.await(() -> shows("unpaid", 0)));
 
         search.setQuery("", false);
         assertTrue(AppDriver.await(() -> shows("unpaid", 15)));

@@ -212,8 +212,8 @@ public class ProductCreateTest {
         Activity variant = AppDriver.next();
         assertEquals("2", variant.getIntent().getStringExtra("category"));
         assertEquals("6", variant.getIntent().getStringExtra("id"));
-        RecyclerView attributes = variant.findViewById(R.id.rvAttributes);
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(variant).containsAll(Arrays.asList("Color", "Size"))));
+        RecyclerView attributes = variant.findViewById(R.id.rvAttributes);   // the skeleton holds its place until then
 
         Dialog values = chooseValues(attributes, 0, "bl", "Blue", "Black");
         assertFalse(values.isShowing());

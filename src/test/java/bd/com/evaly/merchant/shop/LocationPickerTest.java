@@ -63,7 +63,7 @@ public class LocationPickerTest extends ShopTestBase {
         type(map, R.id.etSearchAddress, "gulshan");
         assertTrue(AppDriver.await(() -> results(map).getVisibility() == View.VISIBLE));
         assertEquals(2, results(map).getAdapter().getItemCount());
-        assertTrue(shows(map, "Gulshan 2 Circle, Dhaka 1212") && shows(map, "Gulshan Avenue, Dhaka 1212"));
+        assertTrue(AppDriver.await(() -> shows(map, "Gulshan 2 Circle, Dhaka 1212") && shows(map, "Gulshan Avenue, Dhaka 1212")));
 
         type(map, R.id.etSearchAddress, "uttara");
         assertTrue(AppDriver.await(() -> shows(map, "No location found")));

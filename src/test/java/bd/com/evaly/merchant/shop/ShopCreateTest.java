@@ -53,9 +53,7 @@ public class ShopCreateTest extends ShopTestBase {
         tap(form, R.id.btnCreateShop);
         Activity main = AppDriver.next();
         assertTrue(main instanceof MainActivity);
-        AppDriver.settle(500);
-        assertTrue(shows(main, "Nila Crafts"));
-        assertTrue(shows(main, "Pending"));
+        assertTrue(AppDriver.await(() -> shows(main, "Nila Crafts") && shows(main, "Pending")));
 
         JsonObject created = shop("nila-crafts");
         assertFalse(created.get("approved").getAsBoolean());
@@ -76,7 +74,7 @@ public class ShopCreateTest extends ShopTestBase {
     public void createChecksRunInTheCodesOrder() throws Exception {
         Activity form = createForm();
         tap(form, R.id.btnCreateShop);
-        assertTrue(shows(form, "Please select your logo"));
+        assertTrue(AppDriver.await(() -> shows(form, "Please select your logo")));
 
         pickImage(form, R.id.ivLogo);
         tap(form, R.id.btnCreateShop);
