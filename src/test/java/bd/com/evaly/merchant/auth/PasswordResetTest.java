@@ -1,7 +1,6 @@
 package bd.com.evaly.merchant.auth;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public class PasswordResetTest {
         login = Screens.openLogin();
         Screens.tap(login, R.id.forgetpassword);
         forgot = AppDriver.next();
-        assertTrue(Screens.newCaptcha(forgot, null));
+        assertTrue(Screens.newCaptcha(forgot, server, 0));
     }
 
     @After
@@ -50,9 +49,9 @@ public class PasswordResetTest {
     /** Reloads the captcha and reads the code its image shows; the server keeps only this new one. */
     private String reloadCaptcha() {
         server.captchas.clear();
-        Drawable before = Screens.captchaImage(forgot);
+        int images = Screens.images(server);
         Screens.tap(forgot, R.id.reloadCaptcha);
-        assertTrue(Screens.newCaptcha(forgot, before));
+        assertTrue(Screens.newCaptcha(forgot, server, images));
         assertEquals(1, server.captchas.size());
         return server.captchas.values().iterator().next();
     }
@@ -98,10 +97,10 @@ public class PasswordResetTest {
                 {PHONE, null, "OTP limit reached for this IP. Please try again after 24 hours."}};
         for (String[] c : cases) {
             String captcha = c[1] != null ? c[1] : reloadCaptcha();
-            Drawable before = Screens.captchaImage(forgot);
+            int images = Screens.images(server);
             request(c[0], captcha);
             assertTrue(c[2], shows(forgot, c[2]));
-            assertTrue(Screens.newCaptcha(forgot, before));
+            assertTrue(Screens.newCaptcha(forgot, server, images));
             assertEquals(1, server.captchas.size());
         }
     }

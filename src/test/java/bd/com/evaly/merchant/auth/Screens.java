@@ -1,7 +1,6 @@
 package bd.com.evaly.merchant.auth;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,6 +12,7 @@ import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.auth.login.LoginActivity;
 import bd.com.evaly.merchant.ui.splash.SplashActivity;
 import stub.host.AppDriver;
+import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,14 +40,18 @@ final class Screens {
         return String.valueOf(((EditText) activity.findViewById(id)).getError());
     }
 
-    /** Waits until the captcha image shows a newly loaded picture. */
-    static boolean newCaptcha(Activity activity, Drawable before) {
-        ImageView image = activity.findViewById(R.id.captchaImage);
-        return AppDriver.await(() -> image.getDrawable() != null && image.getDrawable() != before);
+    /** How many images the app has fetched; on the captcha screens, each is a captcha the app took in. */
+    static int images(StubServer server) {
+        return (int) server.requests.stream().filter(r -> r.startsWith("GET /media/images/")).count();
     }
 
-    static Drawable captchaImage(Activity activity) {
-        return ((ImageView) activity.findViewById(R.id.captchaImage)).getDrawable();
+    /**
+     * Waits until the app has taken in a captcha after the given number of image fetches and shows its picture
+     * (the app keeps the captcha's id before it asks for the picture; the view is cleared while it loads).
+     */
+    static boolean newCaptcha(Activity activity, StubServer server, int images) {
+        ImageView image = activity.findViewById(R.id.captchaImage);
+        return AppDriver.await(() -> images(server) > images && image.getDrawable() != null);
     }
 
     /** True when the app started no activity in the given time. */

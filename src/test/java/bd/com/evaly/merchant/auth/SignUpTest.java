@@ -1,7 +1,5 @@
 package bd.com.evaly.merchant.auth;
 
-import android.graphics.drawable.Drawable;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +32,7 @@ public class SignUpTest {
         login = Screens.openLogin();
         Screens.tap(login, R.id.tvSignUp);
         signUp = AppDriver.next();
-        assertTrue(Screens.newCaptcha(signUp, null));
+        assertTrue(Screens.newCaptcha(signUp, server, 0));
     }
 
     @After
@@ -94,10 +92,10 @@ public class SignUpTest {
 
     @Test
     public void refusedSignUpShowsServerMessageAndLoadsNewCaptcha() {
-        Drawable before = Screens.captchaImage(signUp);
+        int images = Screens.images(server);
         fill("Sumi", "Khan", PHONE, "wrong");
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(signUp).contains("Invalid captcha")));
-        assertTrue(Screens.newCaptcha(signUp, before));
+        assertTrue(Screens.newCaptcha(signUp, server, images));
 
         fill("Rahim", "Uddin", "01700000001", captcha());
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(signUp).contains("An account with this phone number already exists")));
