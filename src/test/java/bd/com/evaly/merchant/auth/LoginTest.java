@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.text.InputType;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +14,7 @@ import bd.com.evaly.merchant.ui.auth.login.LoginActivity;
 import bd.com.evaly.merchant.ui.main.home.MainActivity;
 import bd.com.evaly.merchant.ui.main.shop.noShop.NoShopActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,19 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LoginTest extends AppTest {
 
     private void submit(LoginActivity login, String phone, String password) {
         Screens.type(login, R.id.etPhoneNumber, phone);

@@ -2,7 +2,6 @@ package bd.com.evaly.merchant.auth;
 
 import android.app.Activity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,28 +15,21 @@ import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.manager.CredentialManager;
 import bd.com.evaly.merchant.ui.auth.login.LoginActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class LogoutTest {
+public class LogoutTest extends AppTest {
 
-    private StubServer server;
     private Activity settings;
 
     @Before
     public void setUp() {
-        server = AppDriver.startServer();
         Activity main = AppDriver.signIn("01700000001", "merchant123", false);
         Screens.tap(main, R.id.layoutSettings);
         settings = AppDriver.next();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The code the server answers a call made with this token. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,33 +16,26 @@ import bd.com.evaly.merchant.ui.auth.login.LoginActivity;
 import bd.com.evaly.merchant.ui.auth.password.PasswordActivity;
 import bd.com.evaly.merchant.ui.main.home.MainActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class PasswordResetTest {
+public class PasswordResetTest extends AppTest {
 
     private static final String PHONE = "01700000001";
     private static final int[] PINS = {R.id.pin1Et, R.id.pin2Et, R.id.pin3Et, R.id.pin4Et, R.id.pin5Et};
 
-    private StubServer server;
     private LoginActivity login;
     private ForgotPasswordActivity forgot;
 
     @Before
     public void setUp() {
-        server = AppDriver.startServer();
         login = Screens.openLogin();
         Screens.tap(login, R.id.forgetpassword);
         forgot = AppDriver.next();
         assertTrue(Screens.newCaptcha(forgot, server, 0));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Reloads the captcha and reads the code its image shows; the server keeps only this new one. */

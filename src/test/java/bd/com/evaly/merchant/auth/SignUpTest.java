@@ -1,6 +1,5 @@
 package bd.com.evaly.merchant.auth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,32 +11,25 @@ import bd.com.evaly.merchant.ui.auth.password.PasswordActivity;
 import bd.com.evaly.merchant.ui.auth.signup.SignUpActivity;
 import bd.com.evaly.merchant.ui.main.shop.noShop.NoShopActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignUpTest {
+public class SignUpTest extends AppTest {
 
     private static final String PHONE = "01711111111";
 
-    private StubServer server;
     private LoginActivity login;
     private SignUpActivity signUp;
 
     @Before
     public void setUp() {
-        server = AppDriver.startServer();
         login = Screens.openLogin();
         Screens.tap(login, R.id.tvSignUp);
         signUp = AppDriver.next();
         assertTrue(Screens.newCaptcha(signUp, server, 0));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void fill(String first, String last, String phone, String captcha) {

@@ -6,8 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +17,7 @@ import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.main.analytics.AnalyticsActivity;
 import bd.com.evaly.merchant.ui.main.orders.OrdersActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,19 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** AnalyticsActivity is in the manifest but nothing in the app starts it: it is started directly after signing in. */
 @RunWith(RobolectricTestRunner.class)
-public class AnalyticsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AnalyticsTest extends AppTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,29 +15,17 @@ import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.main.shop.createshop.ShopCreateActivity;
 import bd.com.evaly.merchant.ui.main.shop.noShop.NoShopActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class NoShopTest {
-
-    private StubServer server;
+public class NoShopTest extends AppTest {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,7 @@ import java.util.Locale;
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.issue.IssuesActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,23 +49,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** An order opened from the Orders list: details, status change, cancellation, handover and its issues. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailsTest {
+public class OrderDetailsTest extends AppTest {
 
-    private StubServer server;
     private Activity orders;
 
     @Before
     public void setUp() {
-        server = AppDriver.startServer();
         AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutOrders).performClick();
         orders = AppDriver.next();
         RecyclerView rows = orders.findViewById(R.id.rvOrders);
         assertTrue(AppDriver.await(() -> rows.getChildCount() == 10));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Searches the list for the invoice and taps its row; returns the details screen once loaded. */

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ import java.util.List;
 
 import bd.com.evaly.merchant.R;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,21 +33,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The dashboard's Orders card: the list, paging, pull to refresh, the status filter and search. */
 @RunWith(RobolectricTestRunner.class)
-public class OrdersListTest {
+public class OrdersListTest extends AppTest {
 
-    private StubServer server;
     private Activity orders;
 
     @Before
     public void setUp() {
-        server = AppDriver.startServer();
         AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutOrders).performClick();
         orders = AppDriver.next();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private RecyclerView list() {

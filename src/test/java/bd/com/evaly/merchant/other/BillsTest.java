@@ -15,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,27 +26,16 @@ import java.util.List;
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.bill.BillInfoActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The dashboard's Bills card: the Unpaid and History tabs, paging, search, empty state and a bill's details. */
 @RunWith(RobolectricTestRunner.class)
-public class BillsTest {
+public class BillsTest extends AppTest {
 
-    private StubServer server;
     private Activity bills;
-
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** With expiredToken, the tabs' first calls get 401 and must refresh the token and ask again. */
     private void open(boolean expiredToken) {

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +30,7 @@ import javax.imageio.ImageIO;
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.issue.IssuesActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,19 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue tickets: the list (from the dashboard or an order), paging, refresh, search, and a ticket's sheet with its comments. */
 @RunWith(RobolectricTestRunner.class)
-public class IssuesTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class IssuesTest extends AppTest {
 
     /** With expiredToken, the list's first call gets 401 and must refresh the token and ask again. */
     private Activity openFromDashboard(boolean expiredToken) {

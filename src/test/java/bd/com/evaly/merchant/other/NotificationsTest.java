@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.notification.NotificationActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,19 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The dashboard's Notifications card: the list, paging, pull to refresh and the empty state. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class NotificationsTest extends AppTest {
 
     /** With expiredToken, the first call gets 401 and must refresh the token and ask again. */
     private Activity open(boolean expiredToken) {

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,27 +22,16 @@ import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.main.products.details.ProductDetailsActivity;
 import bd.com.evaly.merchant.ui.main.search.GlobalSearchActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The dashboard's Search card: product search through the Algolia stand-in, paging, and a hit's details. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductSearchTest {
+public class ProductSearchTest extends AppTest {
 
-    private StubServer server;
     private Activity search;
-
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private void open() {
         AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutSearch).performClick();

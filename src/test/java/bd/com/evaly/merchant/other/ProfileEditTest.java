@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.manager.CredentialManager;
 import bd.com.evaly.merchant.ui.user.profileEdit.ProfileEditActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,21 +32,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Settings' Edit profile: prefilled form, its checks, a new picture, the update and the stored user. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileEditTest {
+public class ProfileEditTest extends AppTest {
 
-    private StubServer server;
     private Activity settings;
 
     @Before
     public void setUp() {
-        server = AppDriver.startServer();
         AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutSettings).performClick();
         settings = AppDriver.next();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private Activity open() {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ import java.util.List;
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.main.products.review.ReviewsActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,19 +34,11 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class ReviewsTest {
-
-    private StubServer server;
+public class ReviewsTest extends AppTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.startServer();
         AppDriver.signIn("01700000001", "merchant123", false);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static Activity open(String slug) {

@@ -29,7 +29,6 @@ import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +53,7 @@ import javax.imageio.ImageIO;
 
 import bd.com.evaly.merchant.R;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,20 +65,13 @@ import static org.robolectric.Shadows.shadowOf;
  * the activity's result; the image picker with a PNG on a content uri.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProductCreateTest {
+public class ProductCreateTest extends AppTest {
 
-    private StubServer server;
     private ActivityController<Activity> myProducts;
     private int pickedImages;
 
-    @Before
-    public void setUp() {
-        server = AppDriver.startServer();
-    }
-
     @After
     public void tearDown() {
-        server.stop();
         // The screens a test leaves behind stay subscribed to the app's EventBus, which outlives the test.
         Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
         for (Object subscriber : new ArrayList<>(subscribers.keySet()))

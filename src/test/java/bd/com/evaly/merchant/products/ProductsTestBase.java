@@ -12,27 +12,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.main.products.myProduct.adapter.ViewPagerAdapter;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The API stand-in per test and the ways a merchant reaches the product screens. */
-abstract class ProductsTestBase {
-
-    final StubServer server = AppDriver.startServer();
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+/** The ways a merchant reaches the product screens. */
+abstract class ProductsTestBase extends AppTest {
 
     /** Signs in as the merchant of rahim-store and opens My Products from the dashboard. */
     Activity myProducts() {

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,22 +29,16 @@ import javax.imageio.ImageIO;
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.location.LocationPickerMapActivity;
 import stub.host.AppDriver;
-import stub.server.StubServer;
+import stub.host.AppTest;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The API stand-in per test, the fake Geocoder, and what a merchant does on the shop screens. */
+/** The fake Geocoder, and what a merchant does on the shop screens. */
 @Config(shadows = FakeGeocoder.class)
-abstract class ShopTestBase {
+abstract class ShopTestBase extends AppTest {
 
-    final StubServer server = AppDriver.startServer();
     Activity settings;
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** Signs in as the merchant of rahim-store (once) and opens a Settings row's screen. */
     Activity fromSettings(int row) {
