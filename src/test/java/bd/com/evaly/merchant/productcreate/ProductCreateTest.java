@@ -27,8 +27,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +45,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -69,14 +66,6 @@ public class ProductCreateTest extends AppTest {
 
     private ActivityController<Activity> myProducts;
     private int pickedImages;
-
-    @After
-    public void tearDown() {
-        // The screens a test leaves behind stay subscribed to the app's EventBus, which outlives the test.
-        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
-        for (Object subscriber : new ArrayList<>(subscribers.keySet()))
-            EventBus.getDefault().unregister(subscriber);
-    }
 
     @Test
     public void createsProductThatShowsOnCreatedTab() throws Exception {
