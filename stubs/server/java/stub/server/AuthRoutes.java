@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import static stub.server.StubServer.*;
 
-/** Sign-in, tokens, captcha, OTP, profile and the app version record. */
+/** Sign-in, tokens, captcha, OTP, profile, the app version record and the remote config values. */
 class AuthRoutes {
 
     static final String[] USER_FIELDS = {"username", "first_name", "last_name", "email", "contacts", "gender", "addresses", "profile_pic_url"};
@@ -25,6 +25,8 @@ class AuthRoutes {
         Map<String, Integer> otpCount = new HashMap<>();          // phone -> requests made
 
         s.route("GET", "/core/apps/versions/current", false, q -> data(s.db.get("app_version")));
+
+        s.route("GET", "/remote-config", false, q -> s.db.get("remote_config"));
 
         s.route("POST", "/eauth/api/v1/auth/login", false, q -> {
             JsonObject b = q.json();

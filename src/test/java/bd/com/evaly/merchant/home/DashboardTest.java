@@ -3,6 +3,7 @@ package bd.com.evaly.merchant.home;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -21,9 +22,11 @@ import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +36,7 @@ import java.util.List;
 
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.manager.CredentialManager;
+import bd.com.evaly.merchant.ui.auth.login.LoginActivity;
 import bd.com.evaly.merchant.ui.bill.BillInfoActivity;
 import bd.com.evaly.merchant.ui.issue.IssuesActivity;
 import bd.com.evaly.merchant.ui.main.home.MainActivity;
@@ -41,6 +45,7 @@ import bd.com.evaly.merchant.ui.main.products.myProduct.MyProductActivity;
 import bd.com.evaly.merchant.ui.main.search.GlobalSearchActivity;
 import bd.com.evaly.merchant.ui.main.settings.SettingsActivity;
 import bd.com.evaly.merchant.ui.notification.NotificationActivity;
+import bd.com.evaly.merchant.ui.splash.SplashActivity;
 import stub.host.AppDriver;
 import stub.host.AppTest;
 
@@ -89,7 +94,7 @@ public class DashboardTest extends AppTest {
         assertEquals("Rahim Store", text(main, R.id.tvShopTitle));
         assertEquals("Approved", text(main, R.id.tvShopStatus));
         assertEquals(View.VISIBLE, main.findViewById(R.id.shopSwitch).getVisibility());
-        // the remote-config stand-in keeps its defaults: no update prompt
+        // the configured latest version is the app's own: no update prompt
         for (Dialog d : ShadowDialog.getShownDialogs())
             assertFalse(d.isShowing() && d.getOwnerActivity() == main);
 
@@ -117,6 +122,42 @@ public class DashboardTest extends AppTest {
         LineChart growth = main.findViewById(R.id.growthChart);
         growth.getMarker().refreshContent(new Entry(1, 3900), new Highlight());
         assertEquals("৳3900", ((TextView) growth.getMarker().findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    /** The update prompt the dashboard shows once the remote config has come. */
+    private static AlertDialog updatePrompt(Activity main) {
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(main).contains("New update available!")));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void newerVersionPromptsUpdate_forcedOneCannotBeDismissedAndSignsOut() {
+        JsonObject config = server.data().getAsJsonObject("remote_config");
+        config.addProperty("latest_version", 229);
+        Activity main = signInRahim();
+        AlertDialog prompt = updatePrompt(main);
+        assertEquals("Update", prompt.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("No", prompt.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(AppDriver.await(() -> !prompt.isShowing()));
+        assertFalse(main.isFinishing());
+
+        // Forced, with sign-out: the app started again from its launcher
+        config.addProperty("force_update", true);
+        config.addProperty("logout_on_force_update", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity restarted = AppDriver.next();
+        AlertDialog forced = updatePrompt(restarted);
+        assertEquals(View.GONE, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        forced.onBackPressed();
+        assertTrue(forced.isShowing());
+        assertTrue(AppDriver.next() instanceof LoginActivity);
+        assertEquals("", CredentialManager.getToken());
+
+        forced.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] store = new Intent[1];
+        assertTrue(AppDriver.await(() -> (store[0] = shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals("market://details?id=bd.com.evaly.merchant", store[0].getDataString());
     }
 
     @Test
