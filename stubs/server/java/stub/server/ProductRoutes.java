@@ -373,7 +373,7 @@ class ProductRoutes {
                                 && String.valueOf(str(sp, "specification_value")).equals(str(x.getAsJsonObject(), "specification_value"))) old = x.getAsJsonObject();
                     if (old != null) specs.remove(old);
                 } else if (str(sp, "specification_name") != null) {
-                    int id = 0;
+                    int id = nextId(specs, "id");
                     for (JsonElement pr : s.list("products"))
                         id = Math.max(id, nextId(pr.getAsJsonObject().getAsJsonArray("specifications"), "id"));
                     specs.add(obj("id", id, "specification_name", str(sp, "specification_name"), "specification_value", str(sp, "specification_value")));

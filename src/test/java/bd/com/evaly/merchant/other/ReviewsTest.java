@@ -68,7 +68,7 @@ public class ReviewsTest extends AppTest {
         assertEquals("3 ratings", ((TextView) a.findViewById(R.id.rating_counter)).getText().toString());
         assertEquals(4.0f, ((RatingBar) a.findViewById(R.id.ratingBar)).getRating(), 0.01);
         assertEquals("[5:1, 4:1, 3:1, 2:0, 1:0]", bars(a).toString());
-        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(a).containsAll(java.util.Arrays.asList("Lima Khan", "Shirt colour faded a bit"))));
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(a).containsAll(java.util.Arrays.asList("Lima Khan", "Shirt colour faded a bit", "09 May, 2021 10:00 AM"))));
         assertFalse(AppDriver.visibleTexts(a).contains("No reviews yet"));
         rv.scrollToPosition(2);
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(a).contains("Polash Roy")));

@@ -76,6 +76,7 @@ public class ProductCreateTest extends AppTest {
         pickCategory(create, "shirt");
         pickBrand(create, "Aar");
         addSpec(create, "Fabric", "Cotton");
+        addSpec(create, "Fit", "Slim");
         // An expired token is refreshed and the product sent again.
         server.expireTokens();
         create.findViewById(R.id.llNext).performClick();
@@ -85,7 +86,7 @@ public class ProductCreateTest extends AppTest {
         assertEquals("mens-shirts", p.get("category").getAsString());
         assertEquals("aarong", p.get("brand").getAsString());
         assertEquals("Hand made", p.get("description").getAsString());
-        assertEquals("Cotton", p.getAsJsonArray("specifications").get(0).getAsJsonObject().get("specification_value").getAsString());
+        assertEquals("[Cotton, Slim]", specValues(p));
         assertEquals(1, p.getAsJsonArray("image_urls").size());
         assertEquals(0, p.getAsJsonArray("variants").size());
 
@@ -95,6 +96,14 @@ public class ProductCreateTest extends AppTest {
 
         myProducts.pause().resume();
         assertTrue(AppDriver.await(() -> createdTitles().contains("Test Kurta")));
+
+        // Edit product: the second of the two specifications removed, the first stays.
+        tapCreated("Test Kurta").get().findViewById(R.id.ivProductEdit).performClick();
+        Activity edit = AppDriver.next();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(edit).contains("Slim")));
+        row(edit.findViewById(R.id.rvSpecification), 1).findViewById(R.id.ivCross).performClick();
+        submitEdit(edit);
+        assertEquals("[Cotton]", specValues(p));
     }
 
     @Test
@@ -252,17 +261,13 @@ public class ProductCreateTest extends AppTest {
         addSpec(edit, "Collar", "Ribbed");
         pickImage(edit);
         pickCategory(edit, "sho");
-        edit.findViewById(R.id.llSubmit).performClick();
-        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(edit).contains("Do you want to update?")));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(AppDriver.await(edit::isFinishing));
+        submitEdit(edit);
         assertEquals("Product updated successfully", ShadowToast.getTextOfLatestToast());
 
         JsonObject p = product("Rahim Polo Classic");
         assertEquals("shoes", p.get("category").getAsString());
         assertEquals(2, p.getAsJsonArray("image_urls").size());
-        assertEquals(1, p.getAsJsonArray("specifications").size());
-        assertEquals("Ribbed", p.getAsJsonArray("specifications").get(0).getAsJsonObject().get("specification_value").getAsString());
+        assertEquals("[Ribbed]", specValues(p));
         details.pause().resume();
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details.get()).containsAll(Arrays.asList("Rahim Polo Classic", "Collar", "Ribbed"))));
         assertFalse(AppDriver.visibleTexts(details.get()).contains("Pique"));
@@ -326,14 +331,35 @@ public class ProductCreateTest extends AppTest {
         return ((FragmentActivity) myProducts.get()).getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rvProducts);
     }
 
-    /** Taps the created product of that name and waits for its details. */
+    /** Opens the CREATED tab, taps the product of that name and waits for its details. */
     private ActivityController<Activity> openDetails(String name) {
         openCreatedTab();
+        return tapCreated(name);
+    }
+
+    /** Taps the created product of that name and waits for its details. */
+    private ActivityController<Activity> tapCreated(String name) {
         assertTrue(AppDriver.await(() -> createdTitles().contains(name)));
         row(createdList(), createdTitles().indexOf(name)).performClick();
         ActivityController<Activity> details = nextController();
         assertTrue(AppDriver.await(() -> ReflectionHelpers.getField(details.get(), "productDetailsAuth") != null));
         return details;
+    }
+
+    /** Submits the edit form, confirms the update and waits for the screen to close. */
+    private static void submitEdit(Activity edit) {
+        edit.findViewById(R.id.llSubmit).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(edit).contains("Do you want to update?")));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppDriver.await(edit::isFinishing));
+    }
+
+    /** The values of the product's stored specifications, in order. */
+    private static String specValues(JsonObject product) {
+        List<String> values = new ArrayList<>();
+        for (JsonElement spec : product.getAsJsonArray("specifications"))
+            values.add(spec.getAsJsonObject().get("specification_value").getAsString());
+        return values.toString();
     }
 
     /** Fills the create form with an image, a name, the first category found for the text and a brand, and taps Next. */

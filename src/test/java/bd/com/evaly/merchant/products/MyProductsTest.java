@@ -43,6 +43,9 @@ public class MyProductsTest extends ProductsTestBase {
         assertEquals("CREATED", tabs.getTabAt(1).getText());
         assertEquals(Arrays.asList("Cotton Shirt - Red, M", "Leather Shoe - Black, 41", "Rahim Polo Shirt - White, M"), titles(list(my, 0), R.id.tvTitle));
         assertEquals(Arrays.asList("Rahim Polo Shirt", "Rahim Sandal"), titles(list(my, 1), R.id.tvTitle));
+        assertEquals(Arrays.asList("Approved", "Pending"), titles(list(my, 1), R.id.tvStatus));
+        assertEquals(Arrays.asList("Enlisted", "Not enlisted"), titles(list(my, 1), R.id.tvEnlisted));
+        assertEquals(View.GONE, row(list(my, 1), 0).findViewById(R.id.tvPrice).getVisibility());
 
         my.findViewById(R.id.addBtn).performClick();
         assertEquals(ProductsActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -1,6 +1,7 @@
 package bd.com.evaly.merchant.ui.main.products.myProduct;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.List;
 
 /**
- * Grid cells of the shop's created products; a tap hands the product to the listener.
+ * Grid cells of the shop's created products with their approval and enlisted states; a tap hands the product to the listener.
  */
 public class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapter.MyProductViewHolder> {
 
@@ -41,6 +42,12 @@ public class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapter.MyPr
     public void onBindViewHolder(@NonNull MyProductViewHolder holder, int position) {
         MyProductModel model = list.get(position);
         holder.binding.tvTitle.setText(model.getProduct_name());
+        // The list sends no price; the approval and enlisted states show only when sent.
+        holder.binding.tvPrice.setVisibility(View.GONE);
+        holder.binding.llStatus.setVisibility(model.getApprovrd() == null ? View.GONE : View.VISIBLE);
+        holder.binding.tvStatus.setText(Boolean.parseBoolean(model.getApprovrd()) ? "Approved" : "Pending");
+        holder.binding.tvEnlisted.setVisibility(model.getEnlisted() == null ? View.GONE : View.VISIBLE);
+        holder.binding.tvEnlisted.setText(Boolean.parseBoolean(model.getEnlisted()) ? "Enlisted" : "Not enlisted");
         Glide.with(context).load(model.getProduct_image()).apply(new RequestOptions().placeholder(R.drawable.placeholder)).into(holder.binding.ivProductImage);
     }
 

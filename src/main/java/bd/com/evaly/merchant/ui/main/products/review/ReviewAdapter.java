@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.databinding.ReviewCustomViewBinding;
 import bd.com.evaly.merchant.model.dataModel.review.ReviewModel;
+import bd.com.evaly.merchant.utils.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -35,7 +36,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewView
         ReviewModel model = list.get(position);
         holder.binding.tvName.setText(model.getUser_name());
         holder.binding.tvReviewText.setText(model.getRating_text());
-        holder.binding.tvTime.setText(model.getCreated_at());
+        holder.binding.tvTime.setText(CommonUtils.getNewConvertedTime(model.getCreated_at()));
         holder.binding.ratingBar.setRating(Float.parseFloat(model.getRating_value()));
         Glide.with(context).load(model.getProfileImage()).apply(new RequestOptions().placeholder(R.drawable.user_image)).into(holder.binding.ivProfile);
     }
