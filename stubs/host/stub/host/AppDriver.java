@@ -42,23 +42,7 @@ public final class AppDriver {
     public static StubServer startServer() {
         StubServer server = StubServer.start(0);
         System.setProperty("api.host", "http://127.0.0.1:" + server.port());
-        reenableClicks();
         return server;
-    }
-
-    /**
-     * ButterKnife ignores clicks until a re-enable it posts to the main looper has run; Robolectric drops that
-     * post when it resets the looper between tests, so a test that ended right after a click would leave every
-     * later test's clicks ignored.
-     */
-    private static void reenableClicks() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**

@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.robolectric.util.ReflectionHelpers;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stub.server.StubServer;
 
 /**
@@ -30,5 +31,7 @@ public abstract class AppTest {
         Logger.clearLogAdapters();
         // Glide keeps the first test's application and what it loaded.
         Glide.tearDown();
+        // ButterKnife ignores clicks until a re-enable it posts to the main looper has run, and that post is dropped with the looper.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 }

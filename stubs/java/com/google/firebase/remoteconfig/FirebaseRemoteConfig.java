@@ -1,8 +1,6 @@
 // Stand-in for firebase-config's FirebaseRemoteConfig: firebase-config is not served here and Google's server can't be had; a fetch asks the API server (the api.host setting, else the app's host) for GET /remote-config and activates the values it answers.
 package com.google.firebase.remoteconfig;
 
-import android.net.Uri;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -11,15 +9,15 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 
+import bd.com.evaly.merchant.rest.ApiClient;
 import bd.com.evaly.merchant.utils.URLUtils;
-import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class FirebaseRemoteConfig {
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private FirebaseRemoteConfigSettings settings;
     private volatile JSONObject activated = new JSONObject();
@@ -47,11 +45,10 @@ public class FirebaseRemoteConfig {
         return result.getTask();
     }
 
+    /** Through the app's own client, so that the api.host setting applies as to every other call. */
     private static String fetch() throws IOException {
-        Uri uri = Uri.parse(URLUtils.BASE_URL);
-        String host = System.getProperty("api.host");
-        String url = (host != null ? host : uri.getScheme() + "://" + uri.getEncodedAuthority()) + "/remote-config";
-        try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+        Request request = new Request.Builder().url(HttpUrl.get(URLUtils.BASE_URL).resolve("/remote-config")).build();
+        try (Response response = ApiClient.getClient().callFactory().newCall(request).execute()) {
             if (!response.isSuccessful())
                 throw new IOException("HTTP " + response.code());
             return response.body().string();
