@@ -56,6 +56,8 @@ public class StubServer {
     public final Map<String, String> handoverCodes = new HashMap<>();
     /** Each request received, as "METHOD /path {query}", for tests. */
     public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Requests a test makes fail: "METHOD /path" regex -> status answered instead (0: the connection drops, no reply). */
+    public final Map<String, Integer> failures = new java.util.concurrent.ConcurrentHashMap<>();
 
     final JsonObject db;
     final Map<String, Object[]> accessTokens = new HashMap<>();   // token -> {username, expiry millis}
@@ -236,6 +238,10 @@ public class StubServer {
                 q.headers.put(k.toLowerCase(), ex.getRequestHeaders().getFirst(k));
             q.body = readAll(ex.getRequestBody());
             res = dispatch(q);
+            if (res.status == 0) {
+                ex.close();
+                return;
+            }
         } catch (Fail f) {
             res = msg(f.status, f.getMessage());
         } catch (Exception e) {
@@ -252,6 +258,8 @@ public class StubServer {
 
     private synchronized Res dispatch(Req q) throws Exception {
         requests.add(q.method + " " + q.path + " " + q.query);
+        for (Map.Entry<String, Integer> f : failures.entrySet())
+            if ((q.method + " " + q.path).matches(f.getKey())) return msg(f.getValue(), "Server error");
         boolean pathKnown = false;
         for (Route r : routes) {
             Matcher m = r.pattern.matcher(q.path);
