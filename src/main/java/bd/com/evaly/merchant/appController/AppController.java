@@ -86,7 +86,7 @@ public class AppController extends Application implements Application.ActivityLi
                     currentLatLng.longitude,
                     3);
 
-            if (!addresses.isEmpty())
+            if (addresses != null && !addresses.isEmpty())
                 if (addresses.size() > 0)
                     locationAddress = addresses.get(0).getAddressLine(0);
         } catch (IOException e) {

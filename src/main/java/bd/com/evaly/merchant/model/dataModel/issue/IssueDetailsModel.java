@@ -6,6 +6,7 @@ import bd.com.evaly.merchant.model.dataModel.issueNew.list.IssueListShop;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -244,7 +245,7 @@ public class IssueDetailsModel
 		try {
 
 			jsonObject.put("additional_info", additionalInfo);
-			jsonObject.put("attachments", attachments);
+			jsonObject.put("attachments", attachments == null ? null : new JSONArray(attachments));
 			jsonObject.put("category", category);
 			jsonObject.put("channel", channel);
 			jsonObject.put("context", context);
@@ -259,10 +260,8 @@ public class IssueDetailsModel
 			jsonObject.put("shop_slug", shopSlug);
 			jsonObject.put("status", status);
 			jsonObject.put("updated_at", updatedAt);
-			jsonObject.put("meta", meta);
-			// shop must be non-null here. A NullPointerException from this call escapes the
-			// JSONException catch.
-			jsonObject.put("shop", shop.toJsonObject());
+			jsonObject.put("meta", meta == null ? null : new JSONObject(meta.toString()));
+			jsonObject.put("shop", shop == null ? null : shop.toJsonObject());
 
 
 		} catch (JSONException e) {

@@ -54,7 +54,7 @@ public class OrderDetailsModel implements Serializable{
      * Inner, non-static class, so each instance holds a reference to its enclosing
      * OrderDetailsModel.
      */
-    public class Customer{
+    public class Customer implements Serializable{
         public String id;
         public String username;
         public String first_name;
@@ -96,7 +96,7 @@ public class OrderDetailsModel implements Serializable{
      * Quantity and order_time_price are strings and must be parsed before arithmetic. As an inner
      * class, each item keeps a reference to its order.
      */
-    public class OrderItemsModel{
+    public class OrderItemsModel implements Serializable{
 
         private String quantity;
         private String order_time_price;

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -257,8 +258,7 @@ public class IssueListShop implements Serializable{
 			jsonObject.put("nid", nid);
 
 			jsonObject.put("owner_name", ownerName);
-			// The Object[] goes to put as is, without conversion to a JSONArray.
-			jsonObject.put("shop_delivery_options", shopDeliveryOptions);
+			jsonObject.put("shop_delivery_options", shopDeliveryOptions == null ? null : new JSONArray(shopDeliveryOptions));
 			jsonObject.put("slug", slug);
 			jsonObject.put("status", status);
 			jsonObject.put("subscriber_count", subscriberCount);

@@ -2,7 +2,9 @@ package bd.com.evaly.merchant.model.dataModel.order.campaignRule;
 
 import com.google.gson.annotations.SerializedName;
 
-public class CampaignRuleModel {
+import java.io.Serializable;
+
+public class CampaignRuleModel implements Serializable {
 
     /**
      * All dates in this class are raw strings. No parsing or time zone handling happens here.

@@ -2,7 +2,9 @@ package bd.com.evaly.merchant.model.dataModel.order.campaignRule;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Category {
+import java.io.Serializable;
+
+public class Category implements Serializable {
 
     @SerializedName("slug")
     private String slug;

@@ -1,7 +1,9 @@
 package bd.com.evaly.merchant.model.dataModel.order.campaignRule;
 
+import java.io.Serializable;
+
 /**
  * The modified_by object of a campaign rule; none of its fields are read.
  */
-public class ModifiedBy {
+public class ModifiedBy implements Serializable {
 }
