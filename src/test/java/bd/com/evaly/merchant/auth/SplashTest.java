@@ -74,7 +74,7 @@ public class SplashTest extends AppTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("market://details?id=bd.com.evaly.evalyshop", store.getDataString());
+        assertEquals("this app's own listing", "market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), store.getDataString());
         assertTrue(splash.isFinishing());
     }
 

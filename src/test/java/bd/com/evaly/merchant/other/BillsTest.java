@@ -124,6 +124,7 @@ public class BillsTest extends AppTest {
 
     @Test
     public void aTapShowsOneDetailsSheet() {
+        server.data().getAsJsonArray("bills").get(0).getAsJsonObject().addProperty("created_by", "Accounts");
         open(false);
         assertTrue(AppDriver.await(() -> shows("unpaid", 2)));
         RecyclerView rv = tab("unpaid").findViewById(R.id.rvBill);
@@ -134,6 +135,8 @@ public class BillsTest extends AppTest {
         assertEquals("#BILL-0001", ((TextView) sheet.findViewById(R.id.tvOrderId)).getText().toString());
         assertEquals("1500 BDT", ((TextView) sheet.findViewById(R.id.tvAmount)).getText().toString());
         assertEquals("commission fee", ((TextView) sheet.findViewById(R.id.tvBillType)).getText().toString());
+        assertEquals("the date is the creation time", "01 Feb, 2021 10:00 AM", ((TextView) sheet.findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("Accounts", ((TextView) sheet.findViewById(R.id.tvInitiated)).getText().toString());
         sheet.dismiss();
 
         rv.getChildAt(0).performClick();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -141,6 +142,23 @@ public class IssuesTest extends AppTest {
 
         search.setQuery("EVL9999", true);
         assertTrue(AppDriver.await(() -> issues.findViewById(R.id.noIssue).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void aFailedFirstPageOrRefreshEndsItsProgress() {
+        server.failures.put("GET /shop-issue/api/v1/tickets/merchant/shop.*", 500);
+        Activity issues = openFromDashboard(false);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue("the blocking dialog goes", AppDriver.await(() -> !loading.isShowing()));
+
+        server.failures.put("GET /shop-issue/api/v1/tickets/merchant/shop.*", 0);
+        SwipeRefreshLayout swipe = issues.findViewById(R.id.swipe);
+        AppDriver.pullToRefresh(swipe);
+        assertTrue("the spinner stops", AppDriver.await(() -> !swipe.isRefreshing()));
+
+        server.failures.clear();
+        AppDriver.pullToRefresh(swipe);
+        assertTrue(AppDriver.await(() -> list(issues).getAdapter().getItemCount() == 3));
     }
 
     @Test

@@ -22,6 +22,7 @@ import stub.host.AppDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +94,19 @@ public class LocationPickerTest extends ShopTestBase {
         assertEquals("House 3, Gulshan Avenue, Dhaka 1212", shop("rahim-store").get("address").getAsString());
         assertEquals("23.7806", shop("rahim-store").get("latitude").getAsString());
         assertEquals("90.4167", shop("rahim-store").get("longitude").getAsString());
+    }
+
+    @Test
+    public void refusedOrApproximateLocationIsNotAskedAgain() {
+        Activity edit = fromSettings(R.id.llEditShop);
+        Activity map = openMap(edit, false).map;
+        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame("a refusal is not asked again", asked, shadowOf(map).getLastRequestedPermission());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertSame("approximate only is not asked again", asked, shadowOf(map).getLastRequestedPermission());
+        assertEquals("House 12, Road 5, Dhanmondi, Dhaka", address(map));
     }
 }

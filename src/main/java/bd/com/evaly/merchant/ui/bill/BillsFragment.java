@@ -112,9 +112,9 @@ public class BillsFragment extends Fragment implements RecyclerViewOnItemClickLi
 
                 loadUnpaidBill();
 
-                viewModel.hasBillNext.observe(this, aBoolean -> hasBillNext = aBoolean);
+                viewModel.hasBillNext.observe(getViewLifecycleOwner(), aBoolean -> hasBillNext = aBoolean);
 
-                viewModel.billsList.observe(this, billInfoModels -> {
+                viewModel.billsList.observe(getViewLifecycleOwner(), billInfoModels -> {
 
                     isLoading = false;
                     // Results are appended, not replaced, so each page extends the list. A search
@@ -132,9 +132,9 @@ public class BillsFragment extends Fragment implements RecyclerViewOnItemClickLi
             } else {
                 loadBillHistory();
 
-                viewModel.hasHistoryNext.observe(this, aBoolean -> hasHistoryNext = aBoolean);
+                viewModel.hasHistoryNext.observe(getViewLifecycleOwner(), aBoolean -> hasHistoryNext = aBoolean);
 
-                viewModel.billHistory.observe(this, billInfoModels -> {
+                viewModel.billHistory.observe(getViewLifecycleOwner(), billInfoModels -> {
 
                     isLoading = false;
                     billsList.addAll(billInfoModels);
@@ -152,7 +152,7 @@ public class BillsFragment extends Fragment implements RecyclerViewOnItemClickLi
 
         // Search events are broadcast to every fragment. Only the one whose status matches the
         // event's page reacts.
-        activityViewModel.getSearchResults().observe(this, seachObserverModel -> {
+        activityViewModel.getSearchResults().observe(getViewLifecycleOwner(), seachObserverModel -> {
 
             if (seachObserverModel.getPage().equals(status)) {
                 search = seachObserverModel.getSearch();
@@ -215,6 +215,7 @@ public class BillsFragment extends Fragment implements RecyclerViewOnItemClickLi
     public void onRecyclerViewItemClickListener(Object data) {
         BillInfoModel billInfoModel = (BillInfoModel) data;
         viewModel.getBillDetails(getActivity(), billInfoModel.getId());
+        viewModel.billDetails.removeObservers(this);
         viewModel.billDetails.observe(this, this::showDetails);
     }
 
@@ -262,7 +263,7 @@ public class BillsFragment extends Fragment implements RecyclerViewOnItemClickLi
 
         tvOrderId.setText("#" + detailsModel.getBill_reference());
         tvAmount.setText(detailsModel.getAmount() + " BDT");
-        tvDate.setText(CommonUtils.getNewConvertedTime(detailsModel.getCreated_by()));
+        tvDate.setText(CommonUtils.getNewConvertedTime(detailsModel.getCreated_at()));
         if (detailsModel.getCreated_by() != null)
             tvInitiated.setText(detailsModel.getCreated_by());
         else

@@ -232,8 +232,10 @@ public class IssuesActivity extends BaseActivity implements RecyclerViewOnItemCl
             @Override
             public void onFailed(String errorBody, int errorCode) {
 
+                swipeRefreshLayout.setRefreshing(false);
                 isLoading = false;
                 progressBar.setVisibility(View.GONE);
+                dialog.hideDialog();
 
             }
 

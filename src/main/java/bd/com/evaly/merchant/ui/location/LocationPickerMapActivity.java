@@ -278,15 +278,16 @@ public class LocationPickerMapActivity extends AppCompatActivity
                 .setLocationBias(bounds1)
                 .setCountries("BD")
                 .setTypeFilter(TypeFilter.ADDRESS)
-                .setTypeFilter(TypeFilter.ESTABLISHMENT)
                 .setSessionToken(token)
                 .setQuery(query)
                 .build();
 
 
         // The client is null until the location permissions have been granted.
-        if (placesClient == null)
+        if (placesClient == null) {
+            binding.progressCircular.setVisibility(View.GONE);
             return;
+        }
 
         placesClient.findAutocompletePredictions(request).addOnSuccessListener((response) -> {
             binding.progressCircular.setVisibility(View.GONE);
@@ -348,8 +349,8 @@ public class LocationPickerMapActivity extends AppCompatActivity
 
     private void checkForPermission() {
         if (!hasPermissions(this, PERMISSIONS)) {
-            // The result callback calls this method again, so a permission still missing is
-            // requested again.
+            // The result callback calls this method again once both are granted; a refusal is
+            // not asked again.
             ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
         } else {
             initMapFragment();
@@ -366,7 +367,7 @@ public class LocationPickerMapActivity extends AppCompatActivity
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == PERMISSION_ALL)
+        if (requestCode == PERMISSION_ALL && hasPermissions(this, PERMISSIONS))
             checkForPermission();
     }
 

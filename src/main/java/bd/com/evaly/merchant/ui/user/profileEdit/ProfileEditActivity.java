@@ -249,6 +249,7 @@ public class ProfileEditActivity extends BaseActivity {
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeStream(imageStream);
+                    imageStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
