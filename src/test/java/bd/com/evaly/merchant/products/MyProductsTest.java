@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -24,6 +27,9 @@ import java.util.Collections;
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.ui.main.products.ProductsActivity;
 import bd.com.evaly.merchant.ui.main.products.create.ProductCreateActivity;
+import bd.com.evaly.merchant.ui.main.products.myProduct.CreatedProductFragment;
+import bd.com.evaly.merchant.ui.main.products.myProduct.EnlistedProductFragment;
+import bd.com.evaly.merchant.ui.main.products.myProduct.MyProductActivity;
 import stub.host.AppDriver;
 
 import static org.junit.Assert.assertEquals;
@@ -138,6 +144,105 @@ public class MyProductsTest extends ProductsTestBase {
         assertEquals("Your shop needs to be approved before enlisting this product.", ShadowToast.getTextOfLatestToast());
         assertTrue(((FragmentActivity) details).getSupportFragmentManager().getFragments().isEmpty());
         assertNull(shopItem("rahim-store", 501));
+    }
+
+    @Test
+    public void enlistedTabStopsAfterAnEmptyPage() {
+        JsonObject item = server.data().getAsJsonArray("shop_items").get(0).getAsJsonObject();
+        for (int i = 0; i < 17; i++) {
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("shop_item_id", 100 + i);
+            copy.addProperty("slug", "rahim-store-extra-" + i);
+            server.data().getAsJsonArray("shop_items").add(copy);
+        }
+        Activity my = myProducts();
+        RecyclerView enlisted = list(my, 0);
+        enlisted.scrollBy(0, 5000);
+        assertTrue(AppDriver.await(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /core/seller/shops/items/") && r.contains("page=2"))));
+        AppDriver.settle(500);
+        scrollAgain(enlisted);
+        AppDriver.settle(500);
+        assertEquals(20, enlisted.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void createdTabStopsAtTheLastPageAndAtAnEmptyPage() {
+        addCreated(21);
+        Activity my = myProducts();
+        ((TabLayout) my.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView created = list(my, 1);
+        created.scrollBy(0, 5000);
+        assertTrue(AppDriver.await(() -> created.getAdapter().getItemCount() == 23));
+        scrollAgain(created);
+        AppDriver.settle(500);
+        assertTrue(server.requests.stream().noneMatch(r -> r.startsWith("GET /core/seller-product/") && r.contains("page=3")));
+
+        // Page 1 comes with a next page, which is gone by the time it is asked for.
+        created.scrollBy(0, -10000);
+        AppDriver.pullToRefresh(page(my, 1).findViewById(R.id.swipe));
+        assertTrue(AppDriver.await(() -> created.getAdapter().getItemCount() == 20));
+        for (int i = 0; i < 3; i++)
+            server.data().getAsJsonArray("products").remove(5);
+        created.scrollBy(0, 5000);
+        AppDriver.settle(500);
+        long asked = server.requests.size();
+        scrollAgain(created);
+        AppDriver.settle(500);
+        assertEquals(20, created.getAdapter().getItemCount());
+        assertEquals(asked, server.requests.size());
+    }
+
+    @Test
+    public void createdTabRefreshShowsTheNewListAndAReturnDuringANextPageShowsPageOneOnce() {
+        addCreated(21);
+        ActivityController<MyProductActivity> controller = myProductsController();
+        Activity my = controller.get();
+        ((TabLayout) my.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView created = list(my, 1);
+        server.data().getAsJsonArray("products").get(3).getAsJsonObject().addProperty("name", "Rahim Polo Shirt Slim");
+        AppDriver.pullToRefresh(page(my, 1).findViewById(R.id.swipe));
+        assertTrue(AppDriver.await(() -> shows(my, "Rahim Polo Shirt Slim")));
+
+        created.scrollBy(0, 5000);
+        controller.pause().resume();
+        AppDriver.settle(1000);
+        assertEquals(20, created.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchHeldAcrossARotationFiltersItsTab() {
+        ActivityController<MyProductActivity> controller = myProductsController();
+        searchView(controller.get().getWindow().getDecorView()).setQuery("shoe", true);
+        assertTrue(AppDriver.await(() -> titles(list(controller.get(), 0), R.id.tvTitle).equals(Collections.singletonList("Leather Shoe - Black, 41"))));
+        controller.recreate();
+        assertTrue(AppDriver.await(() -> titles(restored(controller.get(), EnlistedProductFragment.class), R.id.tvTitle).equals(Collections.singletonList("Leather Shoe - Black, 41"))));
+
+        ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        searchView(controller.get().getWindow().getDecorView()).setQuery("sandal", true);
+        assertTrue(AppDriver.await(() -> titles(restored(controller.get(), CreatedProductFragment.class), R.id.tvTitle).equals(Collections.singletonList("Rahim Sandal"))));
+        controller.recreate();
+        assertTrue(AppDriver.await(() -> titles(restored(controller.get(), CreatedProductFragment.class), R.id.tvTitle).equals(Collections.singletonList("Rahim Sandal"))));
+    }
+
+    /** My Products opened from the dashboard as myProducts() does, with its controller to pause, resume or recreate it. */
+    private ActivityController<MyProductActivity> myProductsController() {
+        AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutMyProducts).performClick();
+        ActivityController<MyProductActivity> controller = Robolectric.buildActivity(MyProductActivity.class, nextStarted()).setup();
+        AppDriver.await(() -> list(controller.get(), 0).getAdapter().getItemCount() > 0 && list(controller.get(), 1).getAdapter().getItemCount() > 0);
+        return controller;
+    }
+
+    /** The list of the tab's fragment that came back with a recreated screen. */
+    private static RecyclerView restored(Activity my, Class<? extends Fragment> tab) {
+        for (Fragment f : ((FragmentActivity) my).getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f))
+                return f.getView().findViewById(R.id.rvProducts);
+        throw new AssertionError("no " + tab.getSimpleName());
+    }
+
+    private static void scrollAgain(RecyclerView rv) {
+        rv.scrollBy(0, -300);
+        rv.scrollBy(0, 5000);
     }
 
     private static Intent nextStarted() {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -32,6 +33,18 @@ abstract class ProductsTestBase extends AppTest {
         Activity my = AppDriver.next();
         AppDriver.await(() -> list(my, 0).getAdapter().getItemCount() > 0 && list(my, 1).getAdapter().getItemCount() > 0);
         return my;
+    }
+
+    /** Adds created products of the merchant of rahim-store, after its two. */
+    void addCreated(int count) {
+        JsonArray products = server.data().getAsJsonArray("products");
+        for (int i = 0; i < count; i++) {
+            JsonObject copy = products.get(3).getAsJsonObject().deepCopy();
+            copy.addProperty("id", 200 + i);
+            copy.addProperty("slug", "rahim-extra-" + i);
+            copy.addProperty("name", "Rahim Extra " + i);
+            products.add(copy);
+        }
     }
 
     /** The page of the ENLISTED (0) or CREATED (1) tab. */

@@ -19,7 +19,8 @@ import retrofit2.Response;
 
 /**
  * Fetches product pages and hands each page to the view as a raw JSON array string. view may be
- * null, so every callback checks it before use.
+ * null, so every callback checks it before use. Only the reply to the latest request reaches the
+ * view: one still in flight when a newer request is sent is dropped.
  */
 public class ProductPresenterImpl implements ProductPresenter {
 
@@ -31,6 +32,10 @@ public class ProductPresenterImpl implements ProductPresenter {
      * any other value selects the general list.
      */
     private String from;
+    /**
+     * Numbers the requests; a reply is passed on only while its request is still the latest.
+     */
+    private int latest;
 
     public ProductPresenterImpl(ProductsView view, Activity context) {
         this.view = view;
@@ -45,6 +50,7 @@ public class ProductPresenterImpl implements ProductPresenter {
 
     @Override
     public void fetchProduct(int page, String search) {
+        int request = ++latest;
 
         // The null check is needed because the two-argument constructor leaves from unset.
         if (from != null && from.equalsIgnoreCase("myProduct")) {
@@ -53,7 +59,7 @@ public class ProductPresenterImpl implements ProductPresenter {
                 public void onDataFetched(Response<JsonObject> response) {
 
                     if (response.code() == 200) {
-                        if (view != null) {
+                        if (current(request)) {
 
                             // hasNext depends only on whether the body has a "next" key, not on
                             // that key's value. Here the items are read from "data".
@@ -68,12 +74,13 @@ public class ProductPresenterImpl implements ProductPresenter {
                         AuthApiHelper.refreshToken(context, new DataFetchingListener<Response<JsonObject>>() {
                             @Override
                             public void onDataFetched(Response<JsonObject> response) {
-                                fetchProduct(page, search);
+                                if (request == latest)
+                                    fetchProduct(page, search);
                             }
 
                             @Override
                             public void onFailed(int code) {
-                                if (view != null)
+                                if (current(request))
                                     view.onProductFetchFailed("Something went wrong, please try again!");
 
                             }
@@ -81,14 +88,14 @@ public class ProductPresenterImpl implements ProductPresenter {
 
 
                     } else {
-                        if (view != null)
+                        if (current(request))
                             view.onProductFetchFailed("Something went wrong, please try again!");
                     }
                 }
 
                 @Override
                 public void onFailed(int code) {
-                    if (view != null)
+                    if (current(request))
                         view.onProductFetchFailed("Something went wrong, please try again!");
 
                 }
@@ -101,7 +108,7 @@ public class ProductPresenterImpl implements ProductPresenter {
                 public void onDataFetched(Response<JsonObject> response) {
 
                     if (response.code() == 200) {
-                        if (view != null) {
+                        if (current(request)) {
 
 
                             boolean hasNext = response.body().get("next") != null;
@@ -116,26 +123,27 @@ public class ProductPresenterImpl implements ProductPresenter {
                         AuthApiHelper.refreshToken(context, new DataFetchingListener<Response<JsonObject>>() {
                             @Override
                             public void onDataFetched(Response<JsonObject> response) {
-                                fetchProduct(page, search);
+                                if (request == latest)
+                                    fetchProduct(page, search);
                             }
 
                             @Override
                             public void onFailed(int code) {
-                                if (view != null)
+                                if (current(request))
                                     view.onProductFetchFailed("Something went wrong, please try again!");
 
                             }
                         });
 
                     } else {
-                        if (view != null)
+                        if (current(request))
                             view.onProductFetchFailed("Something went wrong, please try again!");
                     }
                 }
 
                 @Override
                 public void onFailed(int code) {
-                    if (view != null)
+                    if (current(request))
                         view.onProductFetchFailed("Something went wrong, please try again!");
                 }
             });
@@ -146,12 +154,13 @@ public class ProductPresenterImpl implements ProductPresenter {
 
     @Override
     public void fetchEnlistedProduct(int page, String search, String shop) {
+        int request = ++latest;
         // Token refresh is handled by ResponseListenerAuth, which reports the outcome through
         // onAuthError. hasNext is always reported as true here.
         ProductApiHelper.getSellerProducts(CredentialManager.getToken(), page, search, shop, new ResponseListenerAuth<JsonObject, String>() {
             @Override
             public void onDataFetched(JsonObject response, int code) {
-                if (view != null) {
+                if (current(request)) {
 
                     view.onProductFetchSuccess(true, response.get("data").toString());
                 }
@@ -159,18 +168,22 @@ public class ProductPresenterImpl implements ProductPresenter {
 
             @Override
             public void onFailed(String response, int code) {
-                if (view != null)
+                if (current(request))
                     view.onProductFetchFailed("Something went wrong, please try again!");
             }
 
             @Override
             public void onAuthError(boolean refreshFailed) {
 
-                // The request is repeated only if the refresh succeeded. If it failed, the view
-                // gets no callback.
-                if (!refreshFailed)
+                // The request is repeated only if the refresh succeeded and no newer request was
+                // sent. If it failed, the view gets no callback.
+                if (!refreshFailed && request == latest)
                     fetchEnlistedProduct(page, search, shop);
             }
         });
+    }
+
+    private boolean current(int request) {
+        return view != null && request == latest;
     }
 }

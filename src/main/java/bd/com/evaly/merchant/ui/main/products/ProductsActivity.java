@@ -58,7 +58,7 @@ public class ProductsActivity extends BaseActivity implements ProductsView, Recy
     private List<ProductModel> productModelList;
 
     /**
-     * Pages start at 1. currentPage holds the last page requested.
+     * Pages start at 1. currentPage holds the last page loaded or being loaded.
      */
     int currentPage = 1;
     /**
@@ -107,8 +107,9 @@ public class ProductsActivity extends BaseActivity implements ProductsView, Recy
             @Override
             public void onRefresh() {
                 // The list is cleared before page 1 reloads because results are always appended in
-                // onProductFetchSuccess.
+                // onProductFetchSuccess; the adapter is told at once so it drops the old rows.
                 productModelList.clear();
+                productAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadProduct(currentPage);
             }
@@ -211,16 +212,18 @@ public class ProductsActivity extends BaseActivity implements ProductsView, Recy
         }.getType());
 
         productModelList.addAll(list);
-        productAdapter.notifyItemInserted(productModelList.size());
+        productAdapter.notifyItemRangeInserted(productModelList.size() - list.size(), list.size());
     }
 
     @Override
     public void onProductFetchFailed(String msg) {
 
-        // msg is not shown. Existing rows stay, and isLoading is cleared so a later scroll can
-        // request again.
+        // msg is not shown. Existing rows stay, and isLoading is cleared and a failed next page
+        // taken back so a later scroll can request it again.
         swipeRefreshLayout.setRefreshing(false);
         isLoading = false;
+        if (currentPage > 1)
+            currentPage--;
         progressBar.setVisibility(View.GONE);
     }
 

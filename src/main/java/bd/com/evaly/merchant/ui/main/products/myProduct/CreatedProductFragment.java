@@ -109,6 +109,7 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
             tvNoItem.setVisibility(View.GONE);
             progressBar.setVisibility(View.INVISIBLE);
             productModelList.clear();
+            productAdapter.notifyDataSetChanged();
             currentPage = 1;
             loadProduct(1);
         });
@@ -138,8 +139,8 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
                     }
 
                     // isLoading blocks repeat requests while a page is in flight. Both fetch
-                    // callbacks clear it.
-                    if (!isLoading) {
+                    // callbacks clear it. hasNext stops them after the last page.
+                    if (!isLoading && hasNext) {
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             isLoading = true;
                             loadProduct(currentPage);
@@ -151,8 +152,9 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
         });
 
         // Search events are shared with other pages, and only "created" ones apply here. Either
-        // branch restarts at page 1 with the new search text.
-        myProductsViewModel.getSearchResults().observe(this, s -> {
+        // branch restarts at page 1 with the new search text. A search already held when the view
+        // starts comes before onResume has made the presenter; onResume then loads it.
+        myProductsViewModel.getSearchResults().observe(getViewLifecycleOwner(), s -> {
 
             if (s.getPage().equals("created")) {
 
@@ -160,6 +162,8 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
                 currentPage = 1;
                 productModelList.clear();
                 productAdapter.notifyDataSetChanged();
+                if (presenter == null)
+                    return;
 
                 if (search.length() > 0)
                     loadProduct(currentPage);
@@ -189,7 +193,7 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        // The presenter is assigned in onResume.
+        // The presenter is assigned in the first onResume.
         presenter.fetchProduct(currentPage, search);
     }
 
@@ -213,11 +217,10 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
         // products holds a JSON array of MyProductModel.
         List<MyProductModel> newProduct = new Gson().fromJson(products, new TypeToken<List<MyProductModel>>() {}.getType());
 
-        // An empty page moves currentPage back one instead of forward. For example, an empty reply
-        // for page 3 leaves it at 2, so the next scroll asks for page 2 again.
+        // An empty page leaves currentPage where it is and ends the paging. For example, an empty
+        // reply for page 3 leaves it at 3, and no further scroll asks for a page.
         if (newProduct.size() == 0) {
-            this.hasNext = true;
-            currentPage--;
+            this.hasNext = false;
         }
         else currentPage++;
 
@@ -249,13 +252,14 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
     public void onResume() {
         super.onResume();
 
-        // Every resume, including a return from the details screen, rebuilds the presenter and
-        // reloads from page 1.
+        // Every resume, including a return from the details screen, reloads from page 1. The
+        // presenter is kept, so a reply still in flight from before is dropped.
         currentPage = 1;
         productModelList.clear();
         productAdapter.notifyDataSetChanged();
 
-        presenter = new ProductPresenterImpl(this, getActivity(), "myProduct");
+        if (presenter == null)
+            presenter = new ProductPresenterImpl(this, getActivity(), "myProduct");
         loadProduct(currentPage);
 
     }

@@ -131,9 +131,10 @@ public class EnlistedProductFragment extends Fragment implements RecyclerViewOnI
                     if (firstVisibleItems != null && firstVisibleItems.length > 0)
                         pastVisibleItems = firstVisibleItems[0];
 
-                    // isLoading blocks a second request until a fetch callback clears it. Example:
-                    // 4 visible + 16 past >= 20 total loads currentPage.
-                    if (!isLoading)
+                    // isLoading blocks a second request until a fetch callback clears it, and
+                    // hasNext ends the paging after an empty page. Example: 4 visible + 16 past >= 20
+                    // total loads currentPage.
+                    if (!isLoading && hasNext)
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             isLoading = true;
                             loadProduct(currentPage);
@@ -143,14 +144,17 @@ public class EnlistedProductFragment extends Fragment implements RecyclerViewOnI
             }
         });
 
-        myProductsViewModel.getSearchResults().observe(this, object -> {
+        myProductsViewModel.getSearchResults().observe(getViewLifecycleOwner(), object -> {
             // The view model is shared with the CREATED tab, so only searches tagged "enlisted"
-            // reset this list.
+            // reset this list. A search already held when the view starts comes before onResume
+            // has made the presenter; onResume then loads it.
             if (object.getPage().equals("enlisted")) {
                 search = object.getSearch();
                 currentPage = 1;
                 productModelList.clear();
                 productAdapter.notifyDataSetChanged();
+                if (presenter == null)
+                    return;
                 if (search.length() > 0)
                     loadProduct(currentPage);
                 else
@@ -163,8 +167,8 @@ public class EnlistedProductFragment extends Fragment implements RecyclerViewOnI
 
 
     /**
-     * Asks for one page for the current shop and search term. presenter is only created in
-     * onResume. Page 1 shows the full-screen spinner, later pages the small one.
+     * Asks for one page for the current shop and search term. presenter is only created in the
+     * first onResume. Page 1 shows the full-screen spinner, later pages the small one.
      */
     private void loadProduct(int page) {
         tvNoItem.setVisibility(View.GONE);
@@ -206,10 +210,9 @@ public class EnlistedProductFragment extends Fragment implements RecyclerViewOnI
                 }.getType());
 
         // currentPage ends up as the next page to fetch. Example: page 1 returns items, so it
-        // becomes 2. Page 2 returns nothing, so it drops back to 1.
+        // becomes 2. Page 2 returns nothing, so it stays 2 and the paging ends.
         if (newProducts.size() == 0) {
-            this.hasNext = true;
-            currentPage--;
+            this.hasNext = false;
         } else
             currentPage++;
 
@@ -243,12 +246,13 @@ public class EnlistedProductFragment extends Fragment implements RecyclerViewOnI
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume, including a return from the details screen, builds a new presenter and
-        // reloads from page 1.
+        // Every resume, including a return from the details screen, reloads from page 1. The
+        // presenter is kept, so a reply still in flight from before is dropped.
         currentPage = 1;
         productModelList.clear();
         productAdapter.notifyDataSetChanged();
-        presenter = new ProductPresenterImpl(this, getActivity(), "myProduct");
+        if (presenter == null)
+            presenter = new ProductPresenterImpl(this, getActivity(), "myProduct");
         loadProduct(currentPage);
     }
 

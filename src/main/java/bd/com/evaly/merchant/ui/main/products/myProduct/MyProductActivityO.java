@@ -86,10 +86,10 @@ public class MyProductActivityO extends BaseActivity implements
         rvProducts.setAdapter(productAdapter);
         rvProducts.setLayoutManager(layoutManager);
 
-        // Drops the list and refetches page 1; the adapter is only notified when the fetch
-        // returns.
+        // Drops the list, tells the adapter, and refetches page 1.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             productModelList.clear();
+            productAdapter.notifyDataSetChanged();
             currentPage = 1;
             loadProduct(1);
         });
@@ -105,10 +105,10 @@ public class MyProductActivityO extends BaseActivity implements
                     // Any exception is only logged, and this scroll event is then ignored.
                     try {
 
-                        // Pages are taken as 10 items. A next page is requested only if every page
-                        // so far came back full: 20 items at page 2 requests page 3. A short page
-                        // stops further requests.
-                        if (!isLoading && productModelList.size() == currentPage * 10) {
+                        // Pages are taken as 20 items, the limit each request asks for. A next page
+                        // is requested only if every page so far came back full: 40 items at page 2
+                        // requests page 3. A short page stops further requests.
+                        if (!isLoading && productModelList.size() == currentPage * 20) {
                             isLoading = true;
                             currentPage++;
                             loadProduct(currentPage);
@@ -143,11 +143,12 @@ public class MyProductActivityO extends BaseActivity implements
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // A one-character term is ignored, although the list is still cleared. An empty
-                // term reloads everything, and two or more characters filter.
+                // A one-character term is ignored, although the list is still cleared (and the
+                // adapter told). An empty term reloads everything, and two or more characters filter.
                 search = query;
                 currentPage = 1;
                 productModelList.clear();
+                productAdapter.notifyDataSetChanged();
                 if (search.length() > 1) {
                     loadProduct(currentPage);
                 } else if (search.length() == 0) {
@@ -163,6 +164,7 @@ public class MyProductActivityO extends BaseActivity implements
                 search = newText;
                 currentPage = 1;
                 productModelList.clear();
+                productAdapter.notifyDataSetChanged();
                 if (search.length() > 1) {
                     loadProduct(currentPage);
                 } else if (search.length() == 0) {
@@ -254,9 +256,13 @@ public class MyProductActivityO extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is cleared, but the refetch uses currentPage rather than page 1.
+        // The list is cleared and refetched from page 1. The presenter is kept, so a reply still
+        // in flight from before is dropped.
+        currentPage = 1;
         productModelList.clear();
-        presenter = new ProductPresenterImpl(this, this, "myProduct");
+        productAdapter.notifyDataSetChanged();
+        if (presenter == null)
+            presenter = new ProductPresenterImpl(this, this, "myProduct");
         isLoading = true;
         progressBar.setVisibility(View.VISIBLE);
         presenter.fetchProduct(currentPage, search);
