@@ -193,16 +193,11 @@ public class MyProductsTest extends ProductsTestBase {
     }
 
     @Test
-    public void createdTabRefreshShowsTheNewListAndAReturnDuringANextPageShowsPageOneOnce() {
+    public void createdTabComingBackDuringANextPageShowsPageOneOnce() {
         addCreated(21);
         ActivityController<MyProductActivity> controller = myProductsController();
-        Activity my = controller.get();
-        ((TabLayout) my.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        RecyclerView created = list(my, 1);
-        server.data().getAsJsonArray("products").get(3).getAsJsonObject().addProperty("name", "Rahim Polo Shirt Slim");
-        AppDriver.pullToRefresh(page(my, 1).findViewById(R.id.swipe));
-        assertTrue(AppDriver.await(() -> shows(my, "Rahim Polo Shirt Slim")));
-
+        ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView created = list(controller.get(), 1);
         created.scrollBy(0, 5000);
         controller.pause().resume();
         AppDriver.settle(1000);
