@@ -28,7 +28,6 @@ import bd.com.evaly.merchant.ui.main.search.GlobalSearchActivity;
 import stub.host.AppDriver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
