@@ -35,6 +35,11 @@ public class FusedLocationProviderClient {
         return Tasks.forResult(null);
     }
 
+    /** The stand-in delivers one answer per request and keeps no callback, so there is nothing to remove. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        return Tasks.forResult(null);
+    }
+
     @SuppressLint("MissingPermission")
     private Location lastKnownLocation() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -201,6 +201,14 @@ public class DashboardTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.shopSwitch).getVisibility());
     }
 
+    @Test
+    public void shopSwitchHiddenWhenStoredShopListIsEmpty() {
+        signInRahim();
+        CredentialManager.saveShopList("");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, main.findViewById(R.id.shopSwitch).getVisibility());
+    }
+
     private Intent click(Activity main, int id) {
         main.findViewById(id).performClick();
         return shadowOf(app()).getNextStartedActivity();

@@ -121,6 +121,13 @@ public class OrderDetailsTest extends AppTest {
     }
 
     @Test
+    public void showsAnItemWithoutImages() {
+        order("EVL1005").getAsJsonArray("order_items").get(0).getAsJsonObject().add("item_images", new JsonArray());
+        AppCompatActivity details = open("EVL1005");
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details).containsAll(Arrays.asList("Leather Shoe", "৳ 3400"))));
+    }
+
+    @Test
     public void changesStatusWithRequiredNoteAfterATokenRefresh() {
         AppCompatActivity details = open("EVL1012");
         assertFalse("no issues, no link", visible(details, R.id.tvViewIssue));

@@ -125,13 +125,26 @@ public class OrdersListTest extends AppTest {
     }
 
     @Test
+    public void filterClosedWithoutDoneKeepsStatusForNextPage() {
+        assertTrue(AppDriver.await(() -> shows(10)));
+        shadowOf(orders).clickMenuItem(R.id.menu_filter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.rbDelivered).performClick();
+        filter.onBackPressed();
+        assertTrue(AppDriver.await(() -> !filter.isShowing()));
+        scrollToBottom();
+        assertTrue(AppDriver.await(() -> shows(12)));
+        assertEquals("#EVL1011", invoices().get(11));
+    }
+
+    @Test
     public void searchNeedsTwoCharactersAndShowsEmptyState() {
         assertTrue(AppDriver.await(() -> shows(10)));
         View empty = orders.findViewById(R.id.llNot);
 
         searchView().setQuery("E", false);
         AppDriver.settle(1000);
-        assertEquals("one character loads nothing", 0, list().getAdapter().getItemCount());
+        assertTrue("one character loads nothing and shows no rows", shows(0));
 
         searchView().setQuery("zz", false);
         assertTrue(AppDriver.await(() -> empty.getVisibility() == View.VISIBLE));
@@ -143,5 +156,15 @@ public class OrdersListTest extends AppTest {
 
         searchView().setQuery("", false);
         assertTrue(AppDriver.await(() -> shows(10)));
+    }
+
+    @Test
+    public void typingOnBeforeAnswerShowsOnlyLastSearch() {
+        assertTrue(AppDriver.await(() -> shows(10)));
+        searchView().setQuery("EVL1004", false);
+        searchView().setQuery("EVL1010", false);
+        AppDriver.settle(1000);
+        assertTrue(shows(1));
+        assertEquals("[#EVL1010]", invoices().toString());
     }
 }

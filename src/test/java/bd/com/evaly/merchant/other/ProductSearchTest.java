@@ -85,8 +85,8 @@ public class ProductSearchTest extends AppTest {
         assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(details).contains("Leather Shoe")));
     }
 
-    @Test
-    public void scrollingLoadsTheNextPageUntilAnEmptyOne() {
+    /** Adds 25 products named "Shirt 0" to "Shirt 24". */
+    private void addShirts() {
         JsonArray products = server.data().getAsJsonArray("products");
         for (int i = 0; i < 25; i++) {
             JsonObject p = products.get(0).getAsJsonObject().deepCopy();
@@ -95,6 +95,11 @@ public class ProductSearchTest extends AppTest {
             p.addProperty("name", "Shirt " + i);
             products.add(p);
         }
+    }
+
+    @Test
+    public void scrollingLoadsTheNextPageUntilAnEmptyOne() {
+        addShirts();
         open();
         assertTrue(AppDriver.await(() -> shows(20)));
         scrollToBottom();
@@ -106,5 +111,30 @@ public class ProductSearchTest extends AppTest {
 
         ((EditText) search.findViewById(R.id.etSearchBox)).setText("polo");
         assertTrue("a new search replaces the hits", AppDriver.await(() -> shows(1)));
+    }
+
+    @Test
+    public void aNewOrClearedSearchPagesItsOwnHitsFromTheStart() {
+        addShirts();
+        open();
+        assertTrue(AppDriver.await(() -> shows(20)));
+        scrollToBottom();
+        assertTrue(AppDriver.await(() -> shows(29)));
+        scrollToBottom();
+        AppDriver.settle(1000);
+
+        EditText box = search.findViewById(R.id.etSearchBox);
+        search.findViewById(R.id.nestedScroll).scrollTo(0, 0);
+        box.setText("shirt");
+        assertTrue(AppDriver.await(() -> shows(20)));
+        scrollToBottom();
+        assertTrue("the new search pages on", AppDriver.await(() -> shows(27)));
+
+        search.findViewById(R.id.nestedScroll).scrollTo(0, 0);
+        box.setText("");
+        assertTrue(AppDriver.await(() -> shows(20)));
+        scrollToBottom();
+        assertTrue("the cleared box pages the unfiltered hits", AppDriver.await(() -> shows(29)));
+        assertEquals("Shirt 24", names().get(28));
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import bd.com.evaly.merchant.R;
 import stub.host.AppDriver;
@@ -61,5 +62,32 @@ public class DeliveryTest extends ShopTestBase {
         assertFalse(option(rv, 0).isChecked());
         assertTrue(option(rv, 1).isChecked());
         assertTrue(option(rv, 2).isChecked());
+    }
+
+    @Test
+    public void failedShopLoadClosesProgressAndSaysSo() {
+        server.failures.put("GET /core/shops/rahim-store/", 0);
+        Activity delivery = fromSettings(R.id.llDelivery);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.await(() -> !progress.isShowing()));
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        delivery.finish();
+
+        server.failures.put("GET /core/shops/rahim-store/", 500);
+        ShadowToast.reset();
+        fromSettings(R.id.llDelivery);
+        assertTrue(AppDriver.await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void failedOptionsLoadHidesLoadingAndSaysSo() {
+        Activity delivery = fromSettings(R.id.llDelivery);
+        assertTrue(AppDriver.await(() -> shows(delivery, "Pickup")));
+        server.failures.put("GET /core/delivery-options/", 500);
+        int shown = ShadowDialog.getShownDialogs().size();
+        delivery.findViewById(R.id.ivDeliveryEdit).performClick();
+        Dialog loading = ShadowDialog.getShownDialogs().get(shown);
+        assertTrue(AppDriver.await(() -> !loading.isShowing()));
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 }

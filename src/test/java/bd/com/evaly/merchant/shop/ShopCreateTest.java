@@ -71,6 +71,28 @@ public class ShopCreateTest extends ShopTestBase {
     }
 
     @Test
+    public void expiredTokenOnTheListReloadCreatesTheShopOnce() throws Exception {
+        Activity form = createForm();
+        pickImage(form, R.id.ivLogo);
+        pickImage(form, R.id.ivNID);
+        pickImage(form, R.id.ivTradeLicence);
+        type(form, R.id.etShopName, "Nila Crafts");
+        type(form, R.id.etContactNumber, "01711111111");
+        Picker picker = openMap(form, true);
+        assertTrue(AppDriver.await(() -> shows(picker.map, "Road 7, near 23.7772 90.3995")));
+        picker.confirm();
+
+        // the token expires between the create call and the shop list reload
+        server.failures.put("GET /core/custom/self/shops/", 401);
+        tap(form, R.id.btnCreateShop);
+        assertTrue(AppDriver.await(() -> requests("POST /eauth/api/v1/auth/token/refresh") > 0));
+        server.failures.clear();
+        assertTrue(AppDriver.next() instanceof MainActivity);
+        assertEquals("nila-crafts", CredentialManager.getShop().getSlug());
+        assertEquals(1, requests("POST /core/custom/create-shop/"));
+    }
+
+    @Test
     public void createChecksRunInTheCodesOrder() throws Exception {
         Activity form = createForm();
         tap(form, R.id.btnCreateShop);

@@ -1,12 +1,14 @@
 package bd.com.evaly.merchant.shop;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import bd.com.evaly.merchant.R;
 import bd.com.evaly.merchant.manager.CredentialManager;
@@ -63,5 +65,21 @@ public class ShopEditTest extends ShopTestBase {
         AppDriver.settle(300);
         assertEquals(0, requests("PUT /core/custom/shop/update/"));
         assertEquals("Rahim Store", shop("rahim-store").get("name").getAsString());
+    }
+
+    @Test
+    public void failedDetailsLoadClosesProgressAndSaysSo() {
+        server.failures.put("GET /core/shops/rahim-store/", 0);
+        Activity edit = fromSettings(R.id.llEditShop);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.await(() -> !progress.isShowing() && shows(edit, "Something went wrong, please try again")));
+    }
+
+    @Test
+    public void imageUploadAfterAnEmptyDetailsAnswerSetsTheLogo() throws Exception {
+        server.failures.put("GET /core/shops/rahim-store/", 500);
+        Activity edit = fromSettings(R.id.llEditShop);
+        assertTrue(AppDriver.await(() -> shows(edit, "Something went wrong, please try again")));
+        pickImage(edit, R.id.ivLogo);   // its answer comes to a screen that has no details
     }
 }

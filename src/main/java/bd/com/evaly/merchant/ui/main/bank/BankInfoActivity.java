@@ -185,7 +185,9 @@ public class BankInfoActivity extends AppCompatActivity {
             @Override
             public void onAuthError(boolean logout) {
                 // When logout is false the save is repeated from the start. That means validation
-                // again, a new progress dialog and a freshly built JSON body.
+                // again, a new progress dialog and a freshly built JSON body, so this one is
+                // dismissed first.
+                progressDialog.dismiss();
                 if (!logout) saveBankInfo();
             }
         });

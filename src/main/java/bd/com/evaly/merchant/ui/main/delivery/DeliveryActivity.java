@@ -103,7 +103,7 @@ public class DeliveryActivity extends BaseActivity {
 
         });
 
-        // Only the success path dismisses this dialog.
+        // Any answer or a failure dismisses this dialog; an error or a failure is shown.
         ProgressDialog progressDialog = new ProgressDialog(DeliveryActivity.this);
         progressDialog.show();
         ShopApiHelper.getMyShopDetails(CredentialManager.getShop().getSlug(), new DataFetchingListener<Response<ShopDetailsModel>>() {
@@ -122,12 +122,15 @@ public class DeliveryActivity extends BaseActivity {
                         deliveryOptions.add(new DelivaryOptionModel(model.getDelivery_option().getId(),model.getDelivery_option().getName(),model.getDelivery_option().getDescription()));
                     }
                     deliveryOptionAdapter.notifyDataSetChanged();
-                }
+                } else if (!response.isSuccessful())
+                    Toast.makeText(DeliveryActivity.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailed(int status) {
-
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                Toast.makeText(DeliveryActivity.this, getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -229,10 +232,14 @@ public class DeliveryActivity extends BaseActivity {
 
                         @Override
                         public void onFailed(int status) {
+                            hideLoading();
                             Toast.makeText(getApplicationContext(), getResources().getString(R.string.something_wrong), Toast.LENGTH_LONG).show();
                         }
                     });
 
+                } else {
+                    hideLoading();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.something_wrong), Toast.LENGTH_LONG).show();
                 }
             }
 

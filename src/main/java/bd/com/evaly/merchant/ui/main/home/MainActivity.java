@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
                 }.getType();
                 shopModelsList = gson.fromJson(CredentialManager.getShopList(), founderType);
 
-                if (shopModelsList != null && shopModelsList.size() < 2)
+                if (shopModelsList == null || shopModelsList.size() < 2)
                     shopSwitchBtn.setVisibility(View.GONE);
             }
         }
@@ -899,8 +899,8 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
         barData.setValueFormatter(new LargeValueFormatter());
         barData.setBarWidth(0.9f);
         dataSetOrders.setValueTextSize(13f);
-        dataSetOrders.setColors(new int[]{R.color.barColorCancelled, R.color.barColorConfirmed, R.color.barColorDelivered,
-                R.color.barColorPending, R.color.barColorPicked, R.color.barColorProcessing, R.color.barColorShipped}, this);
+        dataSetOrders.setColors(new int[]{R.color.barColorPending, R.color.barColorConfirmed, R.color.barColorProcessing,
+                R.color.barColorPicked, R.color.barColorShipped, R.color.barColorDelivered, R.color.barColorCancelled}, this);
         dataSetOrders.setValueTextColor(Color.BLACK);
 
         orderChartLayout.setDrawValueAboveBar(true);

@@ -195,7 +195,8 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         else if (status.equalsIgnoreCase("confirmed")) rbConfirmed.setChecked(true);
 
         // Each button writes status as soon as it is checked, but the list reloads only when Done
-        // is pressed.
+        // is pressed; closing the dialog without Done puts the previous status back.
+        final String previousStatus = status;
         rbAll.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) status = null;
         });
@@ -222,6 +223,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         });
 
         AlertDialog dialog = builder.create();
+        dialog.setOnCancelListener(d -> status = previousStatus);
         dialog.show();
 
         // Done restarts from page 1 with the chosen status and keeps the current search.
@@ -300,6 +302,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
                 search = query;
                 currentPage = 1;
                 orderList.clear();
+                adapter.notifyDataSetChanged();
                 OrderApiHelper.cancelAllRequests();
 
                 // A fetch runs only for an empty query or one of two or more characters. A single
@@ -317,10 +320,13 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
             @Override
             public boolean onQueryTextChange(String newText) {
 
-                // Runs on every keystroke and uses the same length rule as submit.
+                // Runs on every keystroke and uses the same length rule as submit. The pending
+                // requests of earlier keystrokes are cancelled, so their pages are not appended.
                 search = newText;
                 currentPage = 1;
                 orderList.clear();
+                adapter.notifyDataSetChanged();
+                OrderApiHelper.cancelAllRequests();
                 if (search.length() > 1) {
                     loadProduct(currentPage);
                 } else if (search.length() == 0) {

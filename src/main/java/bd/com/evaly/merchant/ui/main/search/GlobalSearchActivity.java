@@ -108,8 +108,8 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
 
 
         // This handler serves fresh searches and replaces the whole list. A null response, meaning
-        // a failed request, only hides the progress bar. currentPage and isEnded are not touched
-        // here, so paging continues from their current values.
+        // a failed request, only hides the progress bar. A fresh result also restarts paging, so
+        // the next load-more asks for page 1 of this search.
         completionHandler = new CompletionHandler() {
             @Override
             public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
@@ -124,6 +124,9 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
                         JsonArray gsonArray = (JsonArray) parser.parse(jsonArray.toString());
                         Logger.d(gsonArray);
                         productModelList.clear();
+                        currentPage = 0;
+                        isEnded = false;
+                        isLoading = false;
                         productModelList.addAll((new Gson()).fromJson(gsonArray.toString(), new TypeToken<List<AlgoliaProductModel>>() {
                         }.getType()));
 
@@ -153,12 +156,14 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
             @Override
             public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
                 // Searching starts at two characters, and a single character is ignored. Clearing
-                // the box restores the unfiltered list without showing the progress bar.
+                // the box restores the unfiltered list, and its paging, without showing the
+                // progress bar.
                 if (cs.length() > 1) {
                     queryTxt = cs.toString();
                     index.searchAsync(new Query(queryTxt), completionHandler);
                     progressBar.setVisibility(View.VISIBLE);
                 } else if (cs.length() == 0) {
+                    queryTxt = "";
                     index.searchAsync(new Query(""), completionHandler);
                 }
             }
@@ -189,10 +194,10 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
 
                 Logger.d("BOTTOM SCROLL");
                 try {
-                    // isLoading allows one page request at a time, and only loadProduct's callback
-                    // clears it. Once isEnded is set, loadProduct is skipped and isLoading stays
-                    // true, so later scrolls do nothing. currentPage still increments before that
-                    // check.
+                    // isLoading allows one page request at a time, and loadProduct's callback or a
+                    // fresh search result clears it. Once isEnded is set, loadProduct is skipped and
+                    // isLoading stays true, so later scrolls do nothing until a fresh search.
+                    // currentPage still increments before that check.
                     if (!isLoading) {
                         isLoading = true;
                         progressBar.setVisibility(View.VISIBLE);
@@ -211,7 +216,8 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
 
     private void loadProduct() {
 
-        // queryTxt is the last text searched with two or more characters. Pages are zero-based:
+        // queryTxt is the last text searched with two or more characters, or empty once the box
+        // is cleared. Pages are zero-based:
         // currentPage starts at 0 and is bumped before this call, so the first load-more asks for page 1.
         Query query = new Query(queryTxt); // here sending from edittext
         query.setPage(currentPage);

@@ -708,7 +708,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
             @Override
             public void onAuthError(boolean logout) {
                 // Re-running the whole click shows a new progress dialog and fetches the reasons
-                // again.
+                // again, so this one is dismissed first.
+                if (progressDialog.isShowing()) progressDialog.dismiss();
                 if (!logout) cancelOrderClick();
             }
         });
@@ -1036,7 +1037,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
                 } else if (response.code() == 401) {
 
                     // On 401 the token is refreshed and the same payload is retried; the loading
-                    // indicator stays up until the retry finishes.
+                    // indicator stays up until the retry finishes or the refresh fails.
                     AuthApiHelper.refreshToken(OrderDetailsActivity.this, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> response) {
@@ -1045,6 +1046,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
 
                         @Override
                         public void onFailed(int status) {
+                            hideLoading();
                             Toast.makeText(getApplicationContext(), "Something went wrong, please try again", Toast.LENGTH_LONG).show();
                         }
                     });

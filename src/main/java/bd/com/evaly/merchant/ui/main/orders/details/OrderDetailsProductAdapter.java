@@ -58,9 +58,9 @@ public class OrderDetailsProductAdapter extends RecyclerView.Adapter<OrderDetail
         holder.amount.setText(Utils.formatePrice(itemTotalPrice));
         holder.productQuantity.setText(String.format("%s x %s", Utils.formatePrice(obj.getOrder_time_price()), obj.getQuantity()));
 
-        // Only the first image is loaded, resized to 300×300 pixels.
+        // Only the first image is loaded, resized to 300×300 pixels; an item without images loads none.
         Glide.with(context)
-                .load(obj.getItem_images().get(0))
+                .load(obj.getItem_images().isEmpty() ? null : obj.getItem_images().get(0))
                 .apply(new RequestOptions().override(300, 300))
                 .into(holder.productImage);
 

@@ -313,6 +313,7 @@ public class ShopCreateActivity extends BaseActivity implements GoogleApiClient.
 
                 try {
                     bitmap = BitmapFactory.decodeStream(inputStream);
+                    if (inputStream != null) inputStream.close();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -367,6 +368,7 @@ public class ShopCreateActivity extends BaseActivity implements GoogleApiClient.
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Snackbar.make(etAddress, R.string.please_try_again, Snackbar.LENGTH_LONG).show();
             }
         }
     }

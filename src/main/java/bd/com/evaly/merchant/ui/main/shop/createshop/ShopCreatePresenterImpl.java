@@ -77,17 +77,19 @@ public class ShopCreatePresenterImpl implements ShopCreatePresenter {
                                 }
 
                             } else if (response.code() == 401) {
-                                // After a token refresh, the whole shopCreate runs again,
-                                // including the create request, not just the list reload.
+                                // After a token refresh only the list reload runs again; the shop
+                                // is already created.
+                                DataFetchingListener<Response<JsonObject>> reload = this;
                                 AuthApiHelper.refreshToken(context, new DataFetchingListener<Response<JsonObject>>() {
                                     @Override
                                     public void onDataFetched(Response<JsonObject> response) {
-                                        shopCreate(shopCreate);
+                                        ShopApiHelper.getMyShop(reload);
                                     }
 
-                                    // A failed refresh here gives the view no callback.
                                     @Override
                                     public void onFailed(int errorCode) {
+                                        if (view != null)
+                                            view.onShopCreatedFailed("Something went wrong, please try again!");
                                     }
                                 });
                             } else if (view != null)

@@ -90,6 +90,7 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
     Location mLocation;
     GoogleApiClient mLocationClient;
     LocationRequest mLocationRequest = LocationRequest.create();
+    LocationCallback mLocationCallback;
     ShopCreate shopCreate;
     private static final int MY_PERMISSIONS_REQUEST_LOCATION = 1111;
     private static final int REQUEST_CODE_GALLERY = 1200;
@@ -196,12 +197,15 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
 
                     if (shopDetails.getTrade_license() != null)
                         Glide.with(ShopDetailsActivity.this).load(shopDetails.getTrade_license()).into(ivTradeLicence);
-                }
+                } else
+                    Snackbar.make(container, "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
             }
 
             @Override
             public void onFailed(int errorCode) {
-
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                Snackbar.make(container, "Something went wrong, please try again", Snackbar.LENGTH_LONG).show();
             }
         });
 
@@ -273,7 +277,8 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
                 presenter.editShop(shopDetails.getSlug(), etShopName.getText().toString(), shopCreate.getLatitude(), shopCreate.getLongitude(), etShopAddress.getText().toString(), etContactNumber.getText().toString(), etBankInfo.getText().toString(),
                         logoImage, bannerImage, licence, nid, logoBitmap, bannerBitmap);
             }
-        }
+        } else
+            onSHopEditFailed("Something went wrong, please try again");
     }
 
     @OnClick(R.id.ivMap)
@@ -299,8 +304,9 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
             return;
         }
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
-        // Updates are delivered on the looper of the thread that runs onConnected.
-        fusedLocationClient.requestLocationUpdates(mLocationRequest, new LocationCallback() {
+        // Updates are delivered on the looper of the thread that runs onConnected, until onStop
+        // removes them; the next start connects again and asks anew.
+        fusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
 
@@ -390,6 +396,7 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
                 Bitmap selectedImage = null;
                 try {
                     selectedImage = BitmapFactory.decodeStream(imageStream);
+                    if (imageStream != null) imageStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -411,22 +418,26 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
 
                                 // Both the field sent by update and the in-memory details are
                                 // changed, so the model matches what is shown.
-                                shopDetails.setLogo_image(imageLink);
+                                if (shopDetails != null)
+                                    shopDetails.setLogo_image(imageLink);
                                 Glide.with(ShopDetailsActivity.this).load(imageLink).into(ivLogo);
 
                             } else if (isBanner) {
                                 bannerImage = imageLink;
-                                shopDetails.setImage(imageLink);
+                                if (shopDetails != null)
+                                    shopDetails.setImage(imageLink);
                                 Glide.with(ShopDetailsActivity.this).load(imageLink).into(ivBanner);
 
                             } else if (isNID) {
                                 nid = imageLink;
-                                shopDetails.setNid(imageLink);
+                                if (shopDetails != null)
+                                    shopDetails.setNid(imageLink);
                                 Glide.with(ShopDetailsActivity.this).load(imageLink).into(ivNID);
 
                             } else if (isLicence) {
                                 licence = imageLink;
-                                shopDetails.setTrade_license(imageLink);
+                                if (shopDetails != null)
+                                    shopDetails.setTrade_license(imageLink);
                                 Glide.with(ShopDetailsActivity.this).load(imageLink).into(ivTradeLicence);
                             }
                         }
@@ -442,6 +453,7 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Snackbar.make(container, R.string.please_try_again, Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -633,6 +645,8 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
     @Override
     protected void onStop() {
         super.onStop();
+        if (mLocationCallback != null)
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(mLocationCallback);
     }
 
     @Override
