@@ -301,6 +301,17 @@ public class ProductCreateTest extends AppTest {
         assertEquals(1, product("Rahim Polo Shirt").getAsJsonArray("image_urls").size());
     }
 
+    @Test
+    public void editTakesASpecificationAfterTheDetailsFailedToLoad() {
+        ActivityController<Activity> details = openDetails("Rahim Polo Shirt");
+        server.failures.put("GET /core/products/.*", 0);
+        details.get().findViewById(R.id.ivProductEdit).performClick();
+        Activity edit = AppDriver.next();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleTexts(edit).contains("Something went wrong")));
+        addSpec(edit, "Collar", "Ribbed");
+        assertFalse(edit.isFinishing());
+    }
+
     // ---- steps a user takes ----
 
     /** Signs in as the owner of the approved shop and opens My Products on its CREATED tab. */

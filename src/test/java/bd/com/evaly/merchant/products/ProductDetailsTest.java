@@ -133,6 +133,40 @@ public class ProductDetailsTest extends ProductsTestBase {
         assertFalse(details.isFinishing());
     }
 
+    @Test
+    public void aVariantTheServerRefusesOrADiscountThatIsNoNumberKeepsTheSheetOpen() {
+        Activity details = enlistedCottonShirt();
+        variantRow(details, 0).findViewById(R.id.editBtn).performClick();
+        Dialog sheet = sheet();
+        EditText discount = sheet.findViewById(R.id.etDiscount);
+        discount.setText(".");
+        sheet.findViewById(R.id.btnEnlist).performClick();
+        assertEquals("Please enter discount amount", ShadowToast.getTextOfLatestToast());
+
+        discount.setText("100");
+        server.failures.put("POST /core/custom/shops/add/item/.*", 500);
+        sheet.findViewById(R.id.btnEnlist).performClick();
+        assertTrue(AppDriver.await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(sheet.isShowing());
+        assertFalse(details.isFinishing());
+        assertEquals(50, shopItem("rahim-store", 101).get("discount_value").getAsInt());
+    }
+
+    @Test
+    public void sellerDetailsComeAfterAnExpiredTokenAndANetworkFailureIsShown() {
+        Activity my = myProducts();
+        ((TabLayout) my.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        server.expireTokens();
+        row(list(my, 1), 0).performClick();
+        Activity details = AppDriver.next();
+        assertTrue(AppDriver.await(() -> shows(details, "Rahim Polo Shirt")));
+
+        server.failures.put("GET /core/products/.*", 0);
+        row(list(my, 1), 0).performClick();
+        Activity failed = AppDriver.next();
+        assertTrue(AppDriver.await(() -> shows(failed, "Something went wrong, please try again!")));
+    }
+
     private Activity enlistedCottonShirt() {
         Activity my = myProducts();
         row(list(my, 0), 0).performClick();

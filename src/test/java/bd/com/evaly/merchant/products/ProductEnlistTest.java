@@ -2,14 +2,17 @@ package bd.com.evaly.merchant.products;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,47 @@ public class ProductEnlistTest extends ProductsTestBase {
 
         assertTrue(AppDriver.await(() -> shows(enlist, "Unapproved product can not be added to shop item!")));
         assertEquals(3400, shopItem("rahim-store", 201).get("price").getAsInt());
+        assertFalse(enlist.isFinishing());
+    }
+
+    @Test
+    public void sizeShowsBeforeColourAndNoneOrADiscountThatIsNoNumberSendsNoDiscount() {
+        for (JsonElement p : server.data().getAsJsonArray("products"))
+            if ("cotton-shirt".equals(p.getAsJsonObject().get("slug").getAsString()))
+                for (JsonElement v : p.getAsJsonObject().getAsJsonArray("variants"))
+                    v.getAsJsonObject().add("attribute_values", JsonParser.parseString("[21, 11]"));
+        Activity enlist = enlistScreen("Cotton Shirt");
+        View row = row(enlist.findViewById(R.id.rvVariants), 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.llVariantSize).getVisibility());
+        assertEquals("M", ((TextView) row.findViewById(R.id.tvVariantSize)).getText().toString());
+
+        row.findViewById(R.id.llVariant).performClick();
+        ((EditText) enlist.findViewById(R.id.etInStock)).setText("5");
+        ((EditText) enlist.findViewById(R.id.etPrice)).setText("1100");
+        EditText discount = enlist.findViewById(R.id.etDiscount);
+        discount.setText(".");
+        confirm(enlist);
+        assertTrue(AppDriver.await(() -> "Please enter discount amount".equals(String.valueOf(discount.getError()))));
+
+        discount.setText("50");
+        ((RadioButton) enlist.findViewById(R.id.rbNone)).setChecked(true);
+        confirm(enlist);
+        assertTrue(AppDriver.await(() -> shows(enlist, "Product successfully added")));
+        assertEquals(0, shopItem("rahim-store", 101).get("discount_value").getAsInt());
+        assertFalse(discount.isEnabled());
+    }
+
+    @Test
+    public void anEnlistRefusedAgainAfterATokenRefreshIsReported() {
+        Activity enlist = enlistScreen("Galaxy Phone");
+        row(enlist.findViewById(R.id.rvVariants), 0).findViewById(R.id.llVariant).performClick();
+        ((EditText) enlist.findViewById(R.id.etInStock)).setText("3");
+        ((EditText) enlist.findViewById(R.id.etPrice)).setText("15000");
+        server.failures.put("POST /core/custom/shops/add/item/.*", 401);
+        confirm(enlist);
+
+        assertTrue(AppDriver.await(() -> shows(enlist, "Something went wrong, please try again!")));
+        assertEquals(2, server.requests.stream().filter(r -> r.startsWith("POST /core/custom/shops/add/item/")).count());
         assertFalse(enlist.isFinishing());
     }
 

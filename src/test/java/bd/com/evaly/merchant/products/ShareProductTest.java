@@ -56,4 +56,20 @@ public class ShareProductTest extends ProductsTestBase {
         assertTrue(AppDriver.await(() -> "Your post has successfully posted. It may take few hours to get approved.".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(sheet.isShowing());
     }
+
+    @Test
+    public void aPostRefusedForItsTokenWhoseRefreshFailsEndsTheLoading() {
+        Activity details = publicDetails("Cotton Shirt");
+        details.findViewById(R.id.share).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_share_newsfeed));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        server.failures.put("POST /newsfeed/posts", 401);
+        server.failures.put("POST /eauth/api/v1/auth/token/refresh", 0);
+        sheet.findViewById(R.id.btnShare).performClick();
+
+        assertTrue(AppDriver.await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(sheet.isShowing());
+    }
 }

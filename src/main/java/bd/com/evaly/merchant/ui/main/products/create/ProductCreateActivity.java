@@ -365,6 +365,8 @@ public class ProductCreateActivity extends BaseActivity implements ProductCreate
                 Bitmap bm = null;
                 try {
                     bm = BitmapFactory.decodeStream(imageStream);
+                    if (imageStream != null)
+                        imageStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -398,6 +400,7 @@ public class ProductCreateActivity extends BaseActivity implements ProductCreate
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Snackbar.make(rvSpecification, R.string.please_try_again, Snackbar.LENGTH_LONG).show();
             }
         }
     }

@@ -208,9 +208,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         enlisted = getIntent().getStringExtra("enlisted");
         category_id = getIntent().getStringExtra("category");
         product_id = getIntent().getStringExtra("id");
-        // String.valueOf on a double never gives null. A missing extra becomes "0.0", so with no
-        // product model the branch below shows the price row.
-        price = String.valueOf(getIntent().getDoubleExtra("price", 0));
+        // A missing extra leaves price null, so with no product model the branch below hides the
+        // price row.
+        price = getIntent().hasExtra("price") ? String.valueOf(getIntent().getDoubleExtra("price", 0)) : null;
         name = getIntent().getStringExtra("name");
         productImage = getIntent().getStringExtra("image");
         edit = getIntent().getStringExtra("edit");
@@ -519,7 +519,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
 
                         @Override
                         public void onFailed(int status) {
-
+                            hideLoading();
                             Toast.makeText(getApplicationContext(), getResources().getString(R.string.something_wrong)
                                     , Toast.LENGTH_LONG).show();
                         }

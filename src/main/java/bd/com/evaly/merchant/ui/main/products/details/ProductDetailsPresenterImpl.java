@@ -3,6 +3,7 @@ package bd.com.evaly.merchant.ui.main.products.details;
 import android.app.Activity;
 
 import bd.com.evaly.merchant.helper.DataFetchingListener;
+import bd.com.evaly.merchant.manager.CredentialManager;
 import bd.com.evaly.merchant.model.dataModel.product.ProductDetails;
 import bd.com.evaly.merchant.model.dataModel.product.ProductDetailsModel;
 import bd.com.evaly.merchant.rest.apiHelper.AuthApiHelper;
@@ -85,12 +86,12 @@ public class ProductDetailsPresenterImpl implements ProductDetailsPresenter {
                         view.onProductDetailsFetchSuccessAuth(data);
                     }
                 }  else if (statusCode == 401) {
-                    // Same refresh-and-retry as the slug-only overload, reusing both the token and
-                    // slug arguments.
+                    // Same refresh-and-retry as the slug-only overload, with the refreshed token and
+                    // the same slug.
                     AuthApiHelper.refreshToken(context, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> data) {
-                            fetchProductDetails(userToken, productSlug);
+                            fetchProductDetails(CredentialManager.getToken(), productSlug);
                         }
 
                         @Override
@@ -107,7 +108,8 @@ public class ProductDetailsPresenterImpl implements ProductDetailsPresenter {
 
             @Override
             public void onFailed(String errorBody, int errorCode) {
-
+                if (view != null)
+                    view.onProductDetailsFetchFailed("Something went wrong, please try again!");
             }
 
             @Override

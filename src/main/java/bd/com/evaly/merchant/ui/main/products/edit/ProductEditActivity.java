@@ -232,7 +232,7 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
         adapter.notifyDataSetChanged();
 
         // specificatinEditAdapter exists only from this point on. onMessageEvent and the
-        // specification result both call notifyDataSetChanged on it.
+        // specification result both call notifyDataSetChanged on it, the latter only once it exists.
         specificatinEditAdapter = new SpecificatinEditAdapter(specificationList, this, this::onRecyclerViewItemClickListener);
         rvSpecification.setLayoutManager(new LinearLayoutManager(this));
         rvSpecification.setAdapter(specificatinEditAdapter);
@@ -452,7 +452,9 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
             // left out of the request.
             productSpecification.setAction("add");
             specificationList.add(productSpecification);
-            specificatinEditAdapter.notifyDataSetChanged();
+            // Before the details have loaded there is no adapter yet; populateView shows the list.
+            if (specificatinEditAdapter != null)
+                specificatinEditAdapter.notifyDataSetChanged();
         }
 
         // Results from the crop screen opened in selectImage arrive under request code 203.
@@ -470,6 +472,8 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
                 Bitmap selectedImage = null;
                 try {
                      selectedImage = BitmapFactory.decodeStream(imageStream);
+                     if (imageStream != null)
+                         imageStream.close();
                 } catch (Exception e){
                     e.printStackTrace();
                 }
@@ -505,6 +509,7 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Snackbar.make(rvSpecification, R.string.please_try_again, Snackbar.LENGTH_LONG).show();
             }
         }
 

@@ -128,8 +128,8 @@ public class ProductEnlistActivity extends BaseActivity implements ProductEnlist
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ProductEnlistActivity.this);
                 builder.setTitle("Do you want to enlist this product?");
-                // Values are read when "Yes" is tapped, not when the dialog opened. "None" still
-                // sends the type "flat".
+                // Values are read when "Yes" is tapped, not when the dialog opened. "None" sends
+                // the type "flat" with a zero discount, whatever the field holds.
                 builder.setPositiveButton("Yes", (dialogInterface, i) -> {
                     String type = "flat";
                     if (rbPercentage.isChecked()) {
@@ -142,22 +142,27 @@ public class ProductEnlistActivity extends BaseActivity implements ProductEnlist
                         etDiscount.setAlpha(1F);
                     } else if (rbNone.isChecked()) {
                         type = "flat";
-                        etDiscount.setEnabled(true);
-                        etDiscount.setAlpha(1F);
+                        etDiscount.setEnabled(false);
+                        etDiscount.setAlpha(0.6F);
                     }
 
-                    String discount = etDiscount.getText().toString();
+                    String discount = rbNone.isChecked() ? "" : etDiscount.getText().toString();
 
                     Logger.d(discount);
 
                     DiscountModel discountModel;
                     // Empty discount text is sent as 0 with the chosen type, for example "" with
                     // Flat checked becomes DiscountModel(0, "flat"). Any other text is parsed as a
-                    // double.
+                    // double; text that is no number, such as ".", is marked and nothing is sent.
                     if (discount.isEmpty()) {
                         discountModel = new DiscountModel(0, type);
                     } else {
-                        discountModel = new DiscountModel(Double.parseDouble(discount), type);
+                        try {
+                            discountModel = new DiscountModel(Double.parseDouble(discount), type);
+                        } catch (NumberFormatException e) {
+                            etDiscount.setError("Please enter discount amount");
+                            return;
+                        }
                     }
 
                     List<ProductItemModel> enlistProductModelList = adapter.getEnlistProductModelList();

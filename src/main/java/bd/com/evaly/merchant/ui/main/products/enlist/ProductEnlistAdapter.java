@@ -36,7 +36,7 @@ public class ProductEnlistAdapter extends RecyclerView.Adapter<ProductEnlistAdap
      */
     public static List<ProductItemModel> productItemModelList = new ArrayList<>();
     /**
-     * A holder is added on every bind. A recycled holder can therefore appear here more than once.
+     * A holder is added on its first bind only, so a recycled holder appears here once.
      */
     public List<ProductEnlistViewHolder> itemViewList = new ArrayList<>();
     private List<ProductDetailsModel.ProductVariants> variantsList;
@@ -66,6 +66,7 @@ public class ProductEnlistAdapter extends RecyclerView.Adapter<ProductEnlistAdap
             // as many values as there are attributes. If an index is out of range, the exception
             // is caught and the holder is not added to itemViewList.
             if (attributesList.size() > 0) {
+                holder.llVariantSize.setVisibility(View.GONE);
                 for (int i = 0; i < attributesList.size(); i++) {
 
                     // The color row is only ever shown here, never hidden. The size row is hidden
@@ -74,9 +75,7 @@ public class ProductEnlistAdapter extends RecyclerView.Adapter<ProductEnlistAdap
                         holder.tvVariantColor.setText(getColor(model.getAttribute_values().get(i)));
                         holder.llVariantColor.setVisibility(View.VISIBLE);
                     }
-                    if (getSize(model.getAttribute_values().get(i)).equalsIgnoreCase("")) {
-                        holder.llVariantSize.setVisibility(View.GONE);
-                    } else {
+                    if (!getSize(model.getAttribute_values().get(i)).equalsIgnoreCase("")) {
                         holder.tvVariantSize.setText(getSize(model.getAttribute_values().get(i)));
                         holder.llVariantSize.setVisibility(View.VISIBLE);
                     }
@@ -87,7 +86,8 @@ public class ProductEnlistAdapter extends RecyclerView.Adapter<ProductEnlistAdap
                 holder.llVariantColor.setVisibility(View.GONE);
             }
 
-            itemViewList.add(holder);
+            if (!itemViewList.contains(holder))
+                itemViewList.add(holder);
 
         } catch (Exception e) {
             Logger.d(e.getMessage());

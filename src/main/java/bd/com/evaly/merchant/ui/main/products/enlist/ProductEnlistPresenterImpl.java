@@ -19,6 +19,7 @@ public class ProductEnlistPresenterImpl implements ProductEnlistPresenter {
 
     private ProductEnlistView view;
     private Activity context;
+    private boolean retried;
 
     public ProductEnlistPresenterImpl(ProductEnlistView view, Activity context) {
         this.view = view;
@@ -27,6 +28,8 @@ public class ProductEnlistPresenterImpl implements ProductEnlistPresenter {
 
     @Override
     public void productEnlist(EnlistProductModel enlistProductModel) {
+        boolean isRetry = retried;
+        retried = false;
 
         ProductApiHelper.enlistProduct(CredentialManager.getShop().getSlug(), enlistProductModel,new DataFetchingListener<Response<JsonObject>>() {
             @Override
@@ -37,12 +40,13 @@ public class ProductEnlistPresenterImpl implements ProductEnlistPresenter {
                         view.onEnlistSuccess();
                 }
 
-                else if (responses.code() == 401) {
+                else if (responses.code() == 401 && !isRetry) {
                     // On 401 the token is refreshed and this method runs again with the same
-                    // model. A retry that gets 401 again starts another refresh.
+                    // model. A retry that gets 401 again is reported as a failure below.
                     AuthApiHelper.refreshToken(context, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> responses) {
+                            retried = true;
                             productEnlist(enlistProductModel);
                         }
 

@@ -360,6 +360,8 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
 
                 try {
                     selectedImageBitmap = BitmapFactory.decodeStream(imageStream);
+                    if (imageStream != null)
+                        imageStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -408,6 +410,7 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
+                Snackbar.make(llContainer, R.string.please_try_again, Snackbar.LENGTH_LONG).show();
             }
         }
     }

@@ -120,10 +120,14 @@ public class EnlistedAdapter extends RecyclerView.Adapter<EnlistedAdapter.Enlist
                             }
 
                             @Override
-                            public void onAuthError(boolean badToken) {}
+                            public void onAuthError(boolean badToken) {
+                                Toast.makeText(context, R.string.something_wrong, Toast.LENGTH_SHORT).show();
+                            }
 
                             @Override
-                            public void onFailed(String errorBody, int errorCode) {}
+                            public void onFailed(String errorBody, int errorCode) {
+                                Toast.makeText(context, R.string.something_wrong, Toast.LENGTH_SHORT).show();
+                            }
                         });
                         break;
                     // "No" only closes the dialog.

@@ -143,18 +143,24 @@ public class EnlistBottomSheetFragment extends BottomSheetDialogFragment {
 
             //for product item discount
             DiscountModel discountModel = new DiscountModel();
-            // This must follow the same position order as the initial selection above.
-            if (spDiscountType.getSelectedItemPosition() ==0){
-                discountModel.setDiscount_type("flat");
-                discountModel.setDiscount_value(0.0);
-            }
-            else if (spDiscountType.getSelectedItemPosition() ==1){
-                discountModel.setDiscount_type("flat");
-                discountModel.setDiscount_value(Double.parseDouble(etDiscountedAmount.getText().toString()));
-            }
-            else if (spDiscountType.getSelectedItemPosition() ==2){
-                discountModel.setDiscount_type("percentage");
-                discountModel.setDiscount_value(Double.parseDouble(etDiscountedAmount.getText().toString()));
+            // This must follow the same position order as the initial selection above. An amount
+            // that is no number, such as ".", is refused like an empty one.
+            try {
+                if (spDiscountType.getSelectedItemPosition() ==0){
+                    discountModel.setDiscount_type("flat");
+                    discountModel.setDiscount_value(0.0);
+                }
+                else if (spDiscountType.getSelectedItemPosition() ==1){
+                    discountModel.setDiscount_type("flat");
+                    discountModel.setDiscount_value(Double.parseDouble(etDiscountedAmount.getText().toString()));
+                }
+                else if (spDiscountType.getSelectedItemPosition() ==2){
+                    discountModel.setDiscount_type("percentage");
+                    discountModel.setDiscount_value(Double.parseDouble(etDiscountedAmount.getText().toString()));
+                }
+            } catch (NumberFormatException e) {
+                Toast.makeText(getContext(), "Please enter discount amount", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             //for product item
@@ -172,11 +178,16 @@ public class EnlistBottomSheetFragment extends BottomSheetDialogFragment {
             enlistProductModel.setDiscount(discountModel);
             enlistProductModel.setProduct_items(productItemModels);
 
-            // This calls the API helper directly, not ProductEnlistPresenter. Every onDataFetched
-            // is shown as a success, whatever its status code.
+            // This calls the API helper directly, not ProductEnlistPresenter. Only 200 and 201 are
+            // shown as a success; any other code is shown as a failure and the sheet stays open.
             ProductApiHelper.enlistProduct(CredentialManager.getShop().getSlug(), enlistProductModel, new DataFetchingListener<Response<JsonObject>>() {
                 @Override
                 public void onDataFetched(Response<JsonObject> responses) {
+                    if (responses.code() != 200 && responses.code() != 201) {
+                        Toast.makeText(getContext(), responses.code() == 206 ? "Unapproved product can not be added to shop item!"
+                                : getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Snackbar.make(view, "Product successfully enlisted", Snackbar.LENGTH_SHORT).show();
                     // The flag is set before dismiss so observers of the shared view model can
                     // reload.

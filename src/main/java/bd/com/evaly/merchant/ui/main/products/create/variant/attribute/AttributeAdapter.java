@@ -57,8 +57,7 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.Attr
     public void onBindViewHolder(AttributeViewHolder holder, int position) {
         AttributeDataModel model = list.get(position);
         holder.tvAttributeName.setText(model.getName());
-        // Rows whose name has no entry in hashMap show only the name, and their nested list is not
-        // touched.
+        // Rows whose name has no entry in hashMap show only the name, with no nested list.
         if (hashMap.get(model.getName()) != null) {
             holder.rvColors.setLayoutManager(new LinearLayoutManager(context));
             try {
@@ -82,6 +81,8 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.Attr
             } catch (Exception e) {
                 Logger.d(e.getMessage());
             }
+        } else {
+            holder.rvColors.setAdapter(null);
         }
     }
 
