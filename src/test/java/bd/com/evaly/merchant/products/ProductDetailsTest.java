@@ -31,6 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Product details (D6) and what its variant list and remove icon do (D7, D8, D9). */
 @RunWith(RobolectricTestRunner.class)
@@ -160,11 +161,15 @@ public class ProductDetailsTest extends ProductsTestBase {
         row(list(my, 1), 0).performClick();
         Activity details = AppDriver.next();
         assertTrue(AppDriver.await(() -> shows(details, "Rahim Polo Shirt")));
+        assertEquals(View.VISIBLE, variantRow(details, 0).findViewById(R.id.editBtn).getVisibility());
 
         server.failures.put("GET /core/products/.*", 0);
         row(list(my, 1), 0).performClick();
         Activity failed = AppDriver.next();
         assertTrue(AppDriver.await(() -> shows(failed, "Something went wrong, please try again!")));
+        server.failures.clear();
+        failed.findViewById(R.id.ivProductEdit).performClick();
+        assertNull(shadowOf(failed).getNextStartedActivity());
     }
 
     private Activity enlistedCottonShirt() {

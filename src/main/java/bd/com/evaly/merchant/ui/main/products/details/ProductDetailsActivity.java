@@ -318,7 +318,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
 
             @Override
             public void onAuthError(boolean logout) {
-
+                if (!logout)
+                    getEnlistedList();
             }
         });
     }
@@ -589,8 +590,10 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
 
     @OnClick(R.id.ivProductEdit)
     void productEdit() {
-        // productDetailsAuth stays null until the token-based fetch succeeds, and it is passed
-        // as-is.
+        // productDetailsAuth stays null until the token-based fetch succeeds; until then the edit
+        // screen, which needs it, is not opened.
+        if (productDetailsAuth == null)
+            return;
         startActivity(new Intent(this, ProductEditActivity.class)
                 .putExtra("slug", slug)
                 .putExtra("details", productDetailsAuth));
