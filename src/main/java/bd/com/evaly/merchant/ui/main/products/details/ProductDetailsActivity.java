@@ -208,9 +208,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         enlisted = getIntent().getStringExtra("enlisted");
         category_id = getIntent().getStringExtra("category");
         product_id = getIntent().getStringExtra("id");
-        // String.valueOf on a double never gives null. A missing extra becomes "0.0", so with no
-        // product model the branch below shows the price row.
-        price = String.valueOf(getIntent().getDoubleExtra("price", 0));
+        // A missing extra leaves price null, so with no product model the branch below hides the
+        // price row.
+        price = getIntent().hasExtra("price") ? String.valueOf(getIntent().getDoubleExtra("price", 0)) : null;
         name = getIntent().getStringExtra("name");
         productImage = getIntent().getStringExtra("image");
         edit = getIntent().getStringExtra("edit");
@@ -318,7 +318,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
 
             @Override
             public void onAuthError(boolean logout) {
-
+                if (!logout)
+                    getEnlistedList();
             }
         });
     }
@@ -519,7 +520,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
 
                         @Override
                         public void onFailed(int status) {
-
+                            hideLoading();
                             Toast.makeText(getApplicationContext(), getResources().getString(R.string.something_wrong)
                                     , Toast.LENGTH_LONG).show();
                         }
@@ -589,8 +590,10 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
 
     @OnClick(R.id.ivProductEdit)
     void productEdit() {
-        // productDetailsAuth stays null until the token-based fetch succeeds, and it is passed
-        // as-is.
+        // productDetailsAuth stays null until the token-based fetch succeeds; until then the edit
+        // screen, which needs it, is not opened.
+        if (productDetailsAuth == null)
+            return;
         startActivity(new Intent(this, ProductEditActivity.class)
                 .putExtra("slug", slug)
                 .putExtra("details", productDetailsAuth));
