@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,13 +80,7 @@ public class MyProductsTest extends ProductsTestBase {
 
     @Test
     public void enlistedTabLoadsTheNextPageAtTheEnd() {
-        JsonObject item = server.data().getAsJsonArray("shop_items").get(0).getAsJsonObject();
-        for (int i = 0; i < 20; i++) {
-            JsonObject copy = item.deepCopy();
-            copy.addProperty("shop_item_id", 100 + i);
-            copy.addProperty("slug", "rahim-store-extra-" + i);
-            server.data().getAsJsonArray("shop_items").add(copy);
-        }
+        addEnlisted(20);
         Activity my = myProducts();
         RecyclerView enlisted = list(my, 0);
         assertEquals(20, enlisted.getAdapter().getItemCount());
@@ -148,13 +141,7 @@ public class MyProductsTest extends ProductsTestBase {
 
     @Test
     public void enlistedTabStopsAfterAnEmptyPage() {
-        JsonObject item = server.data().getAsJsonArray("shop_items").get(0).getAsJsonObject();
-        for (int i = 0; i < 17; i++) {
-            JsonObject copy = item.deepCopy();
-            copy.addProperty("shop_item_id", 100 + i);
-            copy.addProperty("slug", "rahim-store-extra-" + i);
-            server.data().getAsJsonArray("shop_items").add(copy);
-        }
+        addEnlisted(17);
         Activity my = myProducts();
         RecyclerView enlisted = list(my, 0);
         enlisted.scrollBy(0, 5000);

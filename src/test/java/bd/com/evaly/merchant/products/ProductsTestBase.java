@@ -35,6 +35,18 @@ abstract class ProductsTestBase extends AppTest {
         return my;
     }
 
+    /** Adds copies of rahim-store's first enlisted item. */
+    void addEnlisted(int count) {
+        JsonArray items = server.data().getAsJsonArray("shop_items");
+        JsonObject item = items.get(0).getAsJsonObject();
+        for (int i = 0; i < count; i++) {
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("shop_item_id", 100 + i);
+            copy.addProperty("slug", "rahim-store-extra-" + i);
+            items.add(copy);
+        }
+    }
+
     /** Adds created products of the merchant of rahim-store, after its two. */
     void addCreated(int count) {
         JsonArray products = server.data().getAsJsonArray("products");

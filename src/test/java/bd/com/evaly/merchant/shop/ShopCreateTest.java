@@ -34,8 +34,8 @@ public class ShopCreateTest extends ShopTestBase {
         return form;
     }
 
-    @Test
-    public void createShopFromNoShopOpensDashboardOnIt() throws Exception {
+    /** The form with the three images, a name, a phone and the location picked on the map. */
+    private Activity filledForm() throws Exception {
         Activity form = createForm();
         pickImage(form, R.id.ivLogo);
         pickImage(form, R.id.ivNID);
@@ -47,6 +47,12 @@ public class ShopCreateTest extends ShopTestBase {
         // the camera starts on Dhaka; its centre is turned into the address
         assertTrue(AppDriver.await(() -> shows(picker.map, "Road 7, near 23.7772 90.3995")));
         picker.confirm();
+        return form;
+    }
+
+    @Test
+    public void createShopFromNoShopOpensDashboardOnIt() throws Exception {
+        Activity form = filledForm();
         assertEquals("Road 7, near 23.7772 90.3995", text(form, R.id.etAddress));
 
         server.expireTokens();   // the create call gets 401, refreshes the token and is sent again
@@ -72,15 +78,7 @@ public class ShopCreateTest extends ShopTestBase {
 
     @Test
     public void expiredTokenOnTheListReloadCreatesTheShopOnce() throws Exception {
-        Activity form = createForm();
-        pickImage(form, R.id.ivLogo);
-        pickImage(form, R.id.ivNID);
-        pickImage(form, R.id.ivTradeLicence);
-        type(form, R.id.etShopName, "Nila Crafts");
-        type(form, R.id.etContactNumber, "01711111111");
-        Picker picker = openMap(form, true);
-        assertTrue(AppDriver.await(() -> shows(picker.map, "Road 7, near 23.7772 90.3995")));
-        picker.confirm();
+        Activity form = filledForm();
 
         // the token expires between the create call and the shop list reload
         server.failures.put("GET /core/custom/self/shops/", 401);
