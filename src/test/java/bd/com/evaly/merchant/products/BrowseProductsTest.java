@@ -61,10 +61,8 @@ public class BrowseProductsTest extends ProductsTestBase {
 
     @Test
     public void legacyMyProductsListsTheCreatedProducts() {
-        AppDriver.signIn("01700000001", "merchant123", false);
-        Activity legacy = Robolectric.buildActivity(MyProductActivityO.class, new Intent()).setup().get();
+        Activity legacy = legacy(2).get();
         RecyclerView list = legacy.findViewById(R.id.rvProducts);
-        assertTrue(AppDriver.await(() -> list.getAdapter().getItemCount() == 2));
         assertEquals(Arrays.asList("Rahim Polo Shirt", "Rahim Sandal"), titles(list, R.id.tvTitle));
     }
 
@@ -98,10 +96,8 @@ public class BrowseProductsTest extends ProductsTestBase {
     @Test
     public void legacyMyProductsPagesAtTheBottomAndComesBackAtPageOne() {
         addCreated(21);
-        AppDriver.signIn("01700000001", "merchant123", false);
-        ActivityController<MyProductActivityO> legacy = Robolectric.buildActivity(MyProductActivityO.class, new Intent()).setup();
+        ActivityController<MyProductActivityO> legacy = legacy(20);
         RecyclerView list = legacy.get().findViewById(R.id.rvProducts);
-        assertTrue(AppDriver.await(() -> list.getAdapter().getItemCount() == 20));
         toBottom(legacy.get().findViewById(R.id.nestedScroll));
         assertTrue(AppDriver.await(() -> list.getAdapter().getItemCount() == 23));
 
@@ -115,10 +111,8 @@ public class BrowseProductsTest extends ProductsTestBase {
     @Test
     public void legacyRefreshDuringANextPageShowsPageOneOnly() {
         addCreated(21);
-        AppDriver.signIn("01700000001", "merchant123", false);
-        Activity legacy = Robolectric.buildActivity(MyProductActivityO.class, new Intent()).setup().get();
+        Activity legacy = legacy(20).get();
         RecyclerView list = legacy.findViewById(R.id.rvProducts);
-        assertTrue(AppDriver.await(() -> list.getAdapter().getItemCount() == 20));
         NestedScrollView scroll = legacy.findViewById(R.id.nestedScroll);
         toBottom(scroll);
         scroll.scrollTo(0, 0);
@@ -130,10 +124,8 @@ public class BrowseProductsTest extends ProductsTestBase {
 
     @Test
     public void legacySearchShowsOnlyTheLatestTermAndOneLetterEmptiesTheGrid() {
-        AppDriver.signIn("01700000001", "merchant123", false);
-        Activity legacy = Robolectric.buildActivity(MyProductActivityO.class, new Intent()).setup().get();
+        Activity legacy = legacy(2).get();
         RecyclerView list = legacy.findViewById(R.id.rvProducts);
-        assertTrue(AppDriver.await(() -> list.getAdapter().getItemCount() == 2));
         SearchView search = searchView(legacy.getWindow().getDecorView());
         search.setQuery("Rahim", false);
         search.setQuery("Rahim S", false);
@@ -143,6 +135,15 @@ public class BrowseProductsTest extends ProductsTestBase {
         search.setQuery("R", false);
         AppDriver.settle(300);
         assertEquals(0, list.getChildCount());
+    }
+
+    /** Signs in and opens the legacy My Products grid, once its first page shows this many products. */
+    private static ActivityController<MyProductActivityO> legacy(int firstPage) {
+        AppDriver.signIn("01700000001", "merchant123", false);
+        ActivityController<MyProductActivityO> legacy = Robolectric.buildActivity(MyProductActivityO.class, new Intent()).setup();
+        RecyclerView list = legacy.get().findViewById(R.id.rvProducts);
+        assertTrue(AppDriver.await(() -> list.getAdapter().getItemCount() == firstPage));
+        return legacy;
     }
 
     private static void toBottom(NestedScrollView scroll) {
