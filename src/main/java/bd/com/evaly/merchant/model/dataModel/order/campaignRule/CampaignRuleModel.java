@@ -186,11 +186,11 @@ public class CampaignRuleModel implements Serializable {
         return purchaseScoreTerms;
     }
 
-    public void setPurchase202106302014092531796518395BdComEvalyMerchantDOkHttpScoreEnabled(boolean purchaseScoreEnabled) {
+    public void setPurchaseScoreEnabled(boolean purchaseScoreEnabled) {
         this.purchaseScoreEnabled = purchaseScoreEnabled;
     }
 
-    public boolean isPurchase202106302014092531796518395BdComEvalyMerchantDOkHttpScoreEnabled() {
+    public boolean isPurchaseScoreEnabled() {
         return purchaseScoreEnabled;
     }
 
