@@ -416,7 +416,7 @@ public class CampaignRuleModel implements Serializable {
                         ",created_at = '" + createdAt + '\'' +
                         ",cashback_destination = '" + cashbackDestination + '\'' +
                         ",purchase_score_terms = '" + purchaseScoreTerms + '\'' +
-                        ",purchase 2021-06-30 20:14:09.253 17965-18395/bd.com.evaly.merchant D/OkHttp: _score_enabled = '" + purchaseScoreEnabled + '\'' +
+                        ",purchase_score_enabled = '" + purchaseScoreEnabled + '\'' +
                         ",score = '" + score + '\'' +
                         ",promotion_end_date = '" + promotionEndDate + '\'' +
                         ",id = '" + id + '\'' +
