@@ -204,55 +204,55 @@ public final class ActivityGlobalSearchPowerfulBinding implements ViewBinding {
     // holds the ID that was being looked up.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) rootView.findViewById(id);
+      ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      Button clear = (Button) rootView.findViewById(id);
+      Button clear = rootView.findViewById(id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.drawer_list;
-      NestedScrollView drawerList = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView drawerList = rootView.findViewById(id);
       if (drawerList == null) {
         break missingId;
       }
 
       id = R.id.drawer_rel;
-      LinearLayout drawerRel = (LinearLayout) rootView.findViewById(id);
+      LinearLayout drawerRel = rootView.findViewById(id);
       if (drawerRel == null) {
         break missingId;
       }
 
       id = R.id.filter;
-      LinearLayout filter = (LinearLayout) rootView.findViewById(id);
+      LinearLayout filter = rootView.findViewById(id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.filterRecycler;
-      RecyclerView filterRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView filterRecycler = rootView.findViewById(id);
       if (filterRecycler == null) {
         break missingId;
       }
 
       id = R.id.header;
-      Button header = (Button) rootView.findViewById(id);
+      Button header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) rootView.findViewById(id);
+      ImageView imageView12 = rootView.findViewById(id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) rootView.findViewById(id);
+      ImageView imageView17 = rootView.findViewById(id);
       if (imageView17 == null) {
         break missingId;
       }
@@ -268,91 +268,91 @@ public final class ActivityGlobalSearchPowerfulBinding implements ViewBinding {
       }
 
       id = R.id.maximum;
-      EditText maximum = (EditText) rootView.findViewById(id);
+      EditText maximum = rootView.findViewById(id);
       if (maximum == null) {
         break missingId;
       }
 
       id = R.id.minimum;
-      EditText minimum = (EditText) rootView.findViewById(id);
+      EditText minimum = rootView.findViewById(id);
       if (minimum == null) {
         break missingId;
       }
 
       id = R.id.noImage;
-      ImageView noImage = (ImageView) rootView.findViewById(id);
+      ImageView noImage = rootView.findViewById(id);
       if (noImage == null) {
         break missingId;
       }
 
       id = R.id.noResult;
-      LinearLayout noResult = (LinearLayout) rootView.findViewById(id);
+      LinearLayout noResult = rootView.findViewById(id);
       if (noResult == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.searchClear;
-      ImageView searchClear = (ImageView) rootView.findViewById(id);
+      ImageView searchClear = rootView.findViewById(id);
       if (searchClear == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      AutoCompleteTextView searchText = (AutoCompleteTextView) rootView.findViewById(id);
+      AutoCompleteTextView searchText = rootView.findViewById(id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.search_type;
-      Spinner searchType = (Spinner) rootView.findViewById(id);
+      Spinner searchType = rootView.findViewById(id);
       if (searchType == null) {
         break missingId;
       }
 
       id = R.id.sortBtn;
-      LinearLayout sortBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout sortBtn = rootView.findViewById(id);
       if (sortBtn == null) {
         break missingId;
       }
 
       id = R.id.sticky;
-      StickyScrollView sticky = (StickyScrollView) rootView.findViewById(id);
+      StickyScrollView sticky = rootView.findViewById(id);
       if (sticky == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) rootView.findViewById(id);
+      TextView textView17 = rootView.findViewById(id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) rootView.findViewById(id);
+      TextView textView37 = rootView.findViewById(id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView39 = (TextView) rootView.findViewById(id);
+      TextView textView39 = rootView.findViewById(id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) rootView.findViewById(id);
+      ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.image;
-      TouchImageView image = (TouchImageView) rootView.findViewById(id);
+      TouchImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class ActivityIssuesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.noIssue;
-      LinearLayout noIssue = (LinearLayout) rootView.findViewById(id);
+      LinearLayout noIssue = rootView.findViewById(id);
       if (noIssue == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvIssues;
-      RecyclerView rvIssues = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvIssues = rootView.findViewById(id);
       if (rvIssues == null) {
         break missingId;
       }
 
       id = R.id.swipe;
-      SwipeRefreshLayout swipe = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipe = rootView.findViewById(id);
       if (swipe == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvNoItem;
-      TextView tvNoItem = (TextView) rootView.findViewById(id);
+      TextView tvNoItem = rootView.findViewById(id);
       if (tvNoItem == null) {
         break missingId;
       }

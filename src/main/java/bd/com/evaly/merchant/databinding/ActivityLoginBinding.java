@@ -115,73 +115,73 @@ public final class ActivityLoginBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the view that failed.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) rootView.findViewById(id);
+      Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) rootView.findViewById(id);
+      LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.etOtp1;
-      EditText etOtp1 = (EditText) rootView.findViewById(id);
+      EditText etOtp1 = rootView.findViewById(id);
       if (etOtp1 == null) {
         break missingId;
       }
 
       id = R.id.etOtp2;
-      EditText etOtp2 = (EditText) rootView.findViewById(id);
+      EditText etOtp2 = rootView.findViewById(id);
       if (etOtp2 == null) {
         break missingId;
       }
 
       id = R.id.etOtp3;
-      EditText etOtp3 = (EditText) rootView.findViewById(id);
+      EditText etOtp3 = rootView.findViewById(id);
       if (etOtp3 == null) {
         break missingId;
       }
 
       id = R.id.etOtp4;
-      EditText etOtp4 = (EditText) rootView.findViewById(id);
+      EditText etOtp4 = rootView.findViewById(id);
       if (etOtp4 == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) rootView.findViewById(id);
+      EditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etPhoneNumber;
-      EditText etPhoneNumber = (EditText) rootView.findViewById(id);
+      EditText etPhoneNumber = rootView.findViewById(id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.forgetpassword;
-      TextView forgetpassword = (TextView) rootView.findViewById(id);
+      TextView forgetpassword = rootView.findViewById(id);
       if (forgetpassword == null) {
         break missingId;
       }
 
       id = R.id.ivShowPassword;
-      ImageView ivShowPassword = (ImageView) rootView.findViewById(id);
+      ImageView ivShowPassword = rootView.findViewById(id);
       if (ivShowPassword == null) {
         break missingId;
       }
 
       id = R.id.llOTP;
-      LinearLayout llOTP = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llOTP = rootView.findViewById(id);
       if (llOTP == null) {
         break missingId;
       }
 
       id = R.id.tvSignUp;
-      TextView tvSignUp = (TextView) rootView.findViewById(id);
+      TextView tvSignUp = rootView.findViewById(id);
       if (tvSignUp == null) {
         break missingId;
       }

@@ -109,67 +109,67 @@ public final class ActivitySearchCategoryBinding implements ViewBinding {
       id = R.id.back;
       // A view under this ID that is not an ImageView fails the cast with ClassCastException. It
       // does not reach the missing-ID path.
-      ImageView back = (ImageView) rootView.findViewById(id);
+      ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) rootView.findViewById(id);
+      EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.home_search;
-      LinearLayout homeSearch = (LinearLayout) rootView.findViewById(id);
+      LinearLayout homeSearch = rootView.findViewById(id);
       if (homeSearch == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) rootView.findViewById(id);
+      ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.noImage;
-      ImageView noImage = (ImageView) rootView.findViewById(id);
+      ImageView noImage = rootView.findViewById(id);
       if (noImage == null) {
         break missingId;
       }
 
       id = R.id.noItem;
-      LinearLayout noItem = (LinearLayout) rootView.findViewById(id);
+      LinearLayout noItem = rootView.findViewById(id);
       if (noItem == null) {
         break missingId;
       }
 
       id = R.id.noText;
-      TextView noText = (TextView) rootView.findViewById(id);
+      TextView noText = rootView.findViewById(id);
       if (noText == null) {
         break missingId;
       }
 
       id = R.id.progressBar3;
-      ProgressBar progressBar3 = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar3 = rootView.findViewById(id);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout progressContainer = rootView.findViewById(id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.rvCategories;
-      RecyclerView rvCategories = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvCategories = rootView.findViewById(id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = R.id.searchTitle;
-      TextView searchTitle = (TextView) rootView.findViewById(id);
+      TextView searchTitle = rootView.findViewById(id);
       if (searchTitle == null) {
         break missingId;
       }

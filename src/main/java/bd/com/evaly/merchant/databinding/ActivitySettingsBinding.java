@@ -86,43 +86,43 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // error below.
     missingId: {
       id = R.id.llBankInfo;
-      LinearLayout llBankInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBankInfo = rootView.findViewById(id);
       if (llBankInfo == null) {
         break missingId;
       }
 
       id = R.id.llChangePassword;
-      LinearLayout llChangePassword = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llChangePassword = rootView.findViewById(id);
       if (llChangePassword == null) {
         break missingId;
       }
 
       id = R.id.llDelivery;
-      LinearLayout llDelivery = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDelivery = rootView.findViewById(id);
       if (llDelivery == null) {
         break missingId;
       }
 
       id = R.id.llEditProfile;
-      LinearLayout llEditProfile = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEditProfile = rootView.findViewById(id);
       if (llEditProfile == null) {
         break missingId;
       }
 
       id = R.id.llEditShop;
-      LinearLayout llEditShop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEditShop = rootView.findViewById(id);
       if (llEditShop == null) {
         break missingId;
       }
 
       id = R.id.llLogout;
-      LinearLayout llLogout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLogout = rootView.findViewById(id);
       if (llLogout == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) rootView.findViewById(id);
+      TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }

@@ -113,61 +113,61 @@ public final class ActivityShopCreateBinding implements ViewBinding {
     // searched.
     missingId: {
       id = R.id.btnCreateShop;
-      Button btnCreateShop = (Button) rootView.findViewById(id);
+      Button btnCreateShop = rootView.findViewById(id);
       if (btnCreateShop == null) {
         break missingId;
       }
 
       id = R.id.etAddress;
-      EditText etAddress = (EditText) rootView.findViewById(id);
+      EditText etAddress = rootView.findViewById(id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.etBankInfo;
-      EditText etBankInfo = (EditText) rootView.findViewById(id);
+      EditText etBankInfo = rootView.findViewById(id);
       if (etBankInfo == null) {
         break missingId;
       }
 
       id = R.id.etCommissionRate;
-      EditText etCommissionRate = (EditText) rootView.findViewById(id);
+      EditText etCommissionRate = rootView.findViewById(id);
       if (etCommissionRate == null) {
         break missingId;
       }
 
       id = R.id.etContactNumber;
-      EditText etContactNumber = (EditText) rootView.findViewById(id);
+      EditText etContactNumber = rootView.findViewById(id);
       if (etContactNumber == null) {
         break missingId;
       }
 
       id = R.id.etShopName;
-      EditText etShopName = (EditText) rootView.findViewById(id);
+      EditText etShopName = rootView.findViewById(id);
       if (etShopName == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      RoundedImageView ivLogo = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivMap;
-      ImageView ivMap = (ImageView) rootView.findViewById(id);
+      ImageView ivMap = rootView.findViewById(id);
       if (ivMap == null) {
         break missingId;
       }
 
       id = R.id.ivNID;
-      RoundedImageView ivNID = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivNID = rootView.findViewById(id);
       if (ivNID == null) {
         break missingId;
       }
 
       id = R.id.ivTradeLicence;
-      RoundedImageView ivTradeLicence = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivTradeLicence = rootView.findViewById(id);
       if (ivTradeLicence == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class ActivityShopCreateBinding implements ViewBinding {
 
       // id is set only after rlContainer, so a missing toolbar still reports the toolbar's own ID.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

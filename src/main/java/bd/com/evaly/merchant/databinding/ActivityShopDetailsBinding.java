@@ -123,43 +123,43 @@ public final class ActivityShopDetailsBinding implements ViewBinding {
     // view's ID for the error message.
     missingId: {
       id = R.id.btnUpdate;
-      Button btnUpdate = (Button) rootView.findViewById(id);
+      Button btnUpdate = rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.etBankInfo;
-      EditText etBankInfo = (EditText) rootView.findViewById(id);
+      EditText etBankInfo = rootView.findViewById(id);
       if (etBankInfo == null) {
         break missingId;
       }
 
       id = R.id.etContactNumber;
-      EditText etContactNumber = (EditText) rootView.findViewById(id);
+      EditText etContactNumber = rootView.findViewById(id);
       if (etContactNumber == null) {
         break missingId;
       }
 
       id = R.id.etContactPerson;
-      EditText etContactPerson = (EditText) rootView.findViewById(id);
+      EditText etContactPerson = rootView.findViewById(id);
       if (etContactPerson == null) {
         break missingId;
       }
 
       id = R.id.etShopAddress;
-      EditText etShopAddress = (EditText) rootView.findViewById(id);
+      EditText etShopAddress = rootView.findViewById(id);
       if (etShopAddress == null) {
         break missingId;
       }
 
       id = R.id.etShopName;
-      EditText etShopName = (EditText) rootView.findViewById(id);
+      EditText etShopName = rootView.findViewById(id);
       if (etShopName == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      ImageView ivBanner = (ImageView) rootView.findViewById(id);
+      ImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
@@ -167,25 +167,25 @@ public final class ActivityShopDetailsBinding implements ViewBinding {
       id = R.id.ivLogo;
       // RoundedImageView comes from the roundedimageview library. A plain ImageView under this ID
       // fails the cast with ClassCastException.
-      RoundedImageView ivLogo = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivMap;
-      ImageView ivMap = (ImageView) rootView.findViewById(id);
+      ImageView ivMap = rootView.findViewById(id);
       if (ivMap == null) {
         break missingId;
       }
 
       id = R.id.ivNID;
-      RoundedImageView ivNID = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivNID = rootView.findViewById(id);
       if (ivNID == null) {
         break missingId;
       }
 
       id = R.id.ivTradeLicence;
-      RoundedImageView ivTradeLicence = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivTradeLicence = rootView.findViewById(id);
       if (ivTradeLicence == null) {
         break missingId;
       }
@@ -197,13 +197,13 @@ public final class ActivityShopDetailsBinding implements ViewBinding {
       // id is reassigned after the root cast, so the error message stays correct for toolbar and
       // tvCommissionRate.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCommissionRate;
-      TextView tvCommissionRate = (TextView) rootView.findViewById(id);
+      TextView tvCommissionRate = rootView.findViewById(id);
       if (tvCommissionRate == null) {
         break missingId;
       }

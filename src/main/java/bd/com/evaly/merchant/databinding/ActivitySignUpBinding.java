@@ -101,25 +101,25 @@ public final class ActivitySignUpBinding implements ViewBinding {
     // Each ID is stored before its lookup, so breaking out keeps the first missing view's ID.
     missingId: {
       id = R.id.btnSignUp;
-      Button btnSignUp = (Button) rootView.findViewById(id);
+      Button btnSignUp = rootView.findViewById(id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.captchaHolder;
-      LinearLayout captchaHolder = (LinearLayout) rootView.findViewById(id);
+      LinearLayout captchaHolder = rootView.findViewById(id);
       if (captchaHolder == null) {
         break missingId;
       }
 
       id = R.id.captchaImage;
-      ImageView captchaImage = (ImageView) rootView.findViewById(id);
+      ImageView captchaImage = rootView.findViewById(id);
       if (captchaImage == null) {
         break missingId;
       }
 
       id = R.id.captchaInput;
-      EditText captchaInput = (EditText) rootView.findViewById(id);
+      EditText captchaInput = rootView.findViewById(id);
       if (captchaInput == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class ActivitySignUpBinding implements ViewBinding {
       id = R.id.container;
       // Here container is a child found by ID. In the splash binding, container is the root
       // itself.
-      LinearLayout container = (LinearLayout) rootView.findViewById(id);
+      LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      EditText etFirstName = (EditText) rootView.findViewById(id);
+      EditText etFirstName = rootView.findViewById(id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etLastName;
-      EditText etLastName = (EditText) rootView.findViewById(id);
+      EditText etLastName = rootView.findViewById(id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.etPhoneNumber;
-      EditText etPhoneNumber = (EditText) rootView.findViewById(id);
+      EditText etPhoneNumber = rootView.findViewById(id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.reloadCaptcha;
-      ImageView reloadCaptcha = (ImageView) rootView.findViewById(id);
+      ImageView reloadCaptcha = rootView.findViewById(id);
       if (reloadCaptcha == null) {
         break missingId;
       }
 
       id = R.id.tvSignIn;
-      TextView tvSignIn = (TextView) rootView.findViewById(id);
+      TextView tvSignIn = rootView.findViewById(id);
       if (tvSignIn == null) {
         break missingId;
       }
