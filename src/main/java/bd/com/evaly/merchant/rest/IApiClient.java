@@ -125,7 +125,7 @@ public interface IApiClient {
     Call<JsonObject> createVariant(@Header("Authorization") String authorization, @Path("id") String id, @Body HashMap<String, List<CreateVariantsModel>> dataSet);
 
     @PUT("custom/create/product/{slug}/")
-    Call<JsonObject> updateProduct(@Header("Authorization") String authorization, @Path("slug") String slug, @Body ProductCreateModel map);
+    Call<JsonObject> updateProduct(@Header("Authorization") String authorization, @Path("slug") String slug, @Body ProductCreateModel model);
 
     /**
      * No trailing slash, unlike most relative paths here. The path is sent exactly as written.
@@ -306,10 +306,10 @@ public interface IApiClient {
      * them apart. limit and page are always sent.
      */
     @GET("https://api.shop.example/core/shop-bills/")
-    Call<JsonObject> getUnpaidBills(@Header("Authorization") String authorization, @Query("bill_status") String bill_status, @Query("limit") int limit, @Query("page") int page, @Query("shop") String shop_id, @Query("search") String search);
+    Call<JsonObject> getUnpaidBills(@Header("Authorization") String authorization, @Query("bill_status") String bill_status, @Query("limit") int limit, @Query("page") int page, @Query("shop") String shopSlug, @Query("search") String search);
 
     @GET("https://api.shop.example/core/shop-bills/")
-    Call<JsonObject> getBillHistory(@Header("Authorization") String authorization, @Query("bill_status") String bill_status, @Query("limit") int limit, @Query("page") int page, @Query("shop") String shop_id, @Query("search") String search);
+    Call<JsonObject> getBillHistory(@Header("Authorization") String authorization, @Query("bill_status") String bill_status, @Query("limit") int limit, @Query("page") int page, @Query("shop") String shopSlug, @Query("search") String search);
 
     @GET("https://api.shop.example/core/shop-bills/{id}/")
     Call<BillInfoDetailsModel> getBillDetails(@Header("Authorization") String authorization, @Path("id") String bill_id);
@@ -325,7 +325,7 @@ public interface IApiClient {
      * ShopDetailsModel.
      */
     @PUT("https://api.shop.example/core/custom/shop/update/{slug}/")
-    Call<ShopDetailsModel> saveBankInfo(@Header("Authorization") String authorization, @Path("slug") String slug, @Body PostBankModel map);
+    Call<ShopDetailsModel> saveBankInfo(@Header("Authorization") String authorization, @Path("slug") String slug, @Body PostBankModel model);
 
     @GET("https://api.shop.example/express-order/api/v1.0.0/orders/cancellation-reason/{invoice}")
     Call<JsonObject> expressCancellationReasons(@Header("Authorization") String authorization, @Path("invoice") String invoice);
@@ -409,7 +409,7 @@ public interface IApiClient {
     Call<CommonDataResponse<List<IssueModel>>> getMerchantIssueListByOrder(@Header("Authorization") String authorization, @Path("slug") String slug, @Query("invoice_no") String invoice_no, @Query("page") int page);
 
     @GET("https://api.shop.example/core/orders/sales-growth")
-    Call<CommonDataResponse<List<GrowthItem>>> getGrowthByYear(@Header("Authorization") String authorization, @Query("shop") String shop_id, @Query("year") String year);
+    Call<CommonDataResponse<List<GrowthItem>>> getGrowthByYear(@Header("Authorization") String authorization, @Query("shop") String shopSlug, @Query("year") String year);
 
 
     @GET("https://api.shop.example/core/product-variants/for-enlisting/product/{productSlug}/shop/{shopSlug}")
