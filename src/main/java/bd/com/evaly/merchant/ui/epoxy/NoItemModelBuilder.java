@@ -9,35 +9,35 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public interface NoItemModelBuilder {
-    NoItemModelBuilder id(long p0);
+    NoItemModelBuilder id(long id);
 
-    NoItemModelBuilder id(long p0, long p1);
+    NoItemModelBuilder id(long id1, long id2);
 
-    NoItemModelBuilder id(CharSequence p0);
+    NoItemModelBuilder id(CharSequence key);
 
-    NoItemModelBuilder id(CharSequence p0, long p1);
+    NoItemModelBuilder id(CharSequence key, long id);
 
-    NoItemModelBuilder id(CharSequence p0, CharSequence... p1);
+    NoItemModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    NoItemModelBuilder id(Number... p0);
+    NoItemModelBuilder id(Number... ids);
 
-    NoItemModelBuilder layout(int p0);
+    NoItemModelBuilder layout(int layoutRes);
 
-    NoItemModelBuilder onBind(OnModelBoundListener<NoItemModel_, ConstraintLayout> p0);
+    NoItemModelBuilder onBind(OnModelBoundListener<NoItemModel_, ConstraintLayout> listener);
 
-    NoItemModelBuilder onUnbind(OnModelUnboundListener<NoItemModel_, ConstraintLayout> p0);
+    NoItemModelBuilder onUnbind(OnModelUnboundListener<NoItemModel_, ConstraintLayout> listener);
 
-    NoItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<NoItemModel_, ConstraintLayout> p0);
+    NoItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<NoItemModel_, ConstraintLayout> listener);
 
-    NoItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NoItemModel_, ConstraintLayout> p0);
+    NoItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NoItemModel_, ConstraintLayout> listener);
 
-    NoItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
+    NoItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    NoItemModelBuilder text(String p0);
+    NoItemModelBuilder text(String text);
 
-    NoItemModelBuilder image(int p0);
+    NoItemModelBuilder image(int image);
 
-    NoItemModelBuilder width(int p0);
+    NoItemModelBuilder width(int width);
 
-    NoItemModelBuilder imageTint(String p0);
+    NoItemModelBuilder imageTint(String imageTint);
 }

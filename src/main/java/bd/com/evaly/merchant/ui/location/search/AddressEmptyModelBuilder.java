@@ -13,37 +13,37 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * strung together.
  */
 public interface AddressEmptyModelBuilder {
-    AddressEmptyModelBuilder id(long p0);
+    AddressEmptyModelBuilder id(long id);
 
-    AddressEmptyModelBuilder id(long p0, long p1);
+    AddressEmptyModelBuilder id(long id1, long id2);
 
-    AddressEmptyModelBuilder id(CharSequence p0);
+    AddressEmptyModelBuilder id(CharSequence key);
 
-    AddressEmptyModelBuilder id(CharSequence p0, long p1);
+    AddressEmptyModelBuilder id(CharSequence key, long id);
 
-    AddressEmptyModelBuilder id(CharSequence p0, CharSequence... p1);
+    AddressEmptyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    AddressEmptyModelBuilder id(Number... p0);
+    AddressEmptyModelBuilder id(Number... ids);
 
-    AddressEmptyModelBuilder layout(int p0);
+    AddressEmptyModelBuilder layout(int layoutRes);
 
-    AddressEmptyModelBuilder onBind(OnModelBoundListener<AddressEmptyModel_, ConstraintLayout> p0);
+    AddressEmptyModelBuilder onBind(OnModelBoundListener<AddressEmptyModel_, ConstraintLayout> listener);
 
-    AddressEmptyModelBuilder onUnbind(OnModelUnboundListener<AddressEmptyModel_, ConstraintLayout> p0);
+    AddressEmptyModelBuilder onUnbind(OnModelUnboundListener<AddressEmptyModel_, ConstraintLayout> listener);
 
-    AddressEmptyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<AddressEmptyModel_, ConstraintLayout> p0);
+    AddressEmptyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<AddressEmptyModel_, ConstraintLayout> listener);
 
-    AddressEmptyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AddressEmptyModel_, ConstraintLayout> p0);
+    AddressEmptyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AddressEmptyModel_, ConstraintLayout> listener);
 
-    AddressEmptyModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
+    AddressEmptyModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     /**
      * Zero leaves the image view untouched at bind time.
      */
-    AddressEmptyModelBuilder image(int p0);
+    AddressEmptyModelBuilder image(int image);
 
     /**
      * Null leaves the text view untouched at bind time.
      */
-    AddressEmptyModelBuilder text(String p0);
+    AddressEmptyModelBuilder text(String text);
 }

@@ -16,34 +16,34 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
  * DataBindingHolder as the view type.
  */
 public interface SearchAddressEpoxyModelBuilder {
-    SearchAddressEpoxyModelBuilder id(long p0);
+    SearchAddressEpoxyModelBuilder id(long id);
 
-    SearchAddressEpoxyModelBuilder id(long p0, long p1);
+    SearchAddressEpoxyModelBuilder id(long id1, long id2);
 
-    SearchAddressEpoxyModelBuilder id(CharSequence p0);
+    SearchAddressEpoxyModelBuilder id(CharSequence key);
 
-    SearchAddressEpoxyModelBuilder id(CharSequence p0, long p1);
+    SearchAddressEpoxyModelBuilder id(CharSequence key, long id);
 
-    SearchAddressEpoxyModelBuilder id(CharSequence p0, CharSequence... p1);
+    SearchAddressEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    SearchAddressEpoxyModelBuilder id(Number... p0);
+    SearchAddressEpoxyModelBuilder id(Number... ids);
 
-    SearchAddressEpoxyModelBuilder layout(int p0);
+    SearchAddressEpoxyModelBuilder layout(int layoutRes);
 
     SearchAddressEpoxyModelBuilder onBind(
-            OnModelBoundListener<SearchAddressEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
+            OnModelBoundListener<SearchAddressEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SearchAddressEpoxyModelBuilder onUnbind(
-            OnModelUnboundListener<SearchAddressEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
+            OnModelUnboundListener<SearchAddressEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SearchAddressEpoxyModelBuilder onVisibilityChanged(
-            OnModelVisibilityChangedListener<SearchAddressEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
+            OnModelVisibilityChangedListener<SearchAddressEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SearchAddressEpoxyModelBuilder onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<SearchAddressEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
+            OnModelVisibilityStateChangedListener<SearchAddressEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SearchAddressEpoxyModelBuilder spanSizeOverride(
-            EpoxyModel.SpanSizeOverrideCallback p0);
+            EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     /**
      * Must be non-null before binding, because bind reads the full text from it.
