@@ -192,7 +192,7 @@ public class LocationPickerMapActivity extends AppCompatActivity
         });
 
 
-        binding.clear.setOnClickListener(view1 -> {
+        binding.clear.setOnClickListener(view -> {
             binding.etSearchAddress.setText("");
             binding.etSearchAddress.clearFocus();
             binding.recycleAddress.setVisibility(View.GONE);
@@ -270,12 +270,12 @@ public class LocationPickerMapActivity extends AppCompatActivity
         // Each search uses a fresh session token.
         AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
 
-        RectangularBounds bounds1;
+        RectangularBounds bounds;
         // Both corners are the default point, so the bias is a single point rather than an area.
-        bounds1 = RectangularBounds.newInstance(mDefaultLocation, mDefaultLocation);
+        bounds = RectangularBounds.newInstance(mDefaultLocation, mDefaultLocation);
 
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
-                .setLocationBias(bounds1)
+                .setLocationBias(bounds)
                 .setCountries("BD")
                 .setTypeFilter(TypeFilter.ADDRESS)
                 .setSessionToken(token)
@@ -406,19 +406,19 @@ public class LocationPickerMapActivity extends AppCompatActivity
             locationResult.addOnSuccessListener(this, (location) -> {
                 // a saved shop location takes precedence over the device location
                 if (CredentialManager.getShop() != null) {
-                    Location location1 = new Location("edit");
+                    Location shopLocation = new Location("edit");
 
                     try {
                         // The shop stores its coordinates as strings. If either fails to parse,
                         // both are set to the default coordinates.
-                        location1.setLatitude(Double.parseDouble(CredentialManager.getShop().getLatitude()));
-                        location1.setLongitude(Double.parseDouble(CredentialManager.getShop().getLongitude()));
+                        shopLocation.setLatitude(Double.parseDouble(CredentialManager.getShop().getLatitude()));
+                        shopLocation.setLongitude(Double.parseDouble(CredentialManager.getShop().getLongitude()));
                     } catch (Exception exception) {
-                        location1.setLatitude(23.777176);
-                        location1.setLongitude(90.399452);
+                        shopLocation.setLatitude(23.777176);
+                        shopLocation.setLongitude(90.399452);
                     }
 
-                    mLastKnownLocation = location1;
+                    mLastKnownLocation = shopLocation;
 
                     if (CredentialManager.getShop() != null)
                         binding.txtAddress.setText(CredentialManager.getShop().getAddress());
@@ -440,8 +440,8 @@ public class LocationPickerMapActivity extends AppCompatActivity
 
     }
 
-    private void getAddress(Location location1) {
-        new FetchAddressTask(LocationPickerMapActivity.this, LocationPickerMapActivity.this).execute(location1);
+    private void getAddress(Location location) {
+        new FetchAddressTask(LocationPickerMapActivity.this, LocationPickerMapActivity.this).execute(location);
     }
 
 
