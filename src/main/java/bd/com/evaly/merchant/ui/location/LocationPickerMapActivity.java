@@ -414,8 +414,8 @@ public class LocationPickerMapActivity extends AppCompatActivity
                         shopLocation.setLatitude(Double.parseDouble(CredentialManager.getShop().getLatitude()));
                         shopLocation.setLongitude(Double.parseDouble(CredentialManager.getShop().getLongitude()));
                     } catch (Exception exception) {
-                        shopLocation.setLatitude(23.777176);
-                        shopLocation.setLongitude(90.399452);
+                        shopLocation.setLatitude(mDefaultLocation.latitude);
+                        shopLocation.setLongitude(mDefaultLocation.longitude);
                     }
 
                     mLastKnownLocation = shopLocation;
