@@ -91,8 +91,8 @@ public class ProfileEditActivity extends BaseActivity {
         // The two checkboxes act as a pair: checking one unchecks the other, and unchecking one
         // checks the other. The nested setChecked call fires the other listener once, and that
         // listener's own setChecked targets the state already held, so the chain stops there.
-        cbMale.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        cbMale.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 cbFemale.setChecked(false);
                 gender = "male";
             } else {
@@ -102,8 +102,8 @@ public class ProfileEditActivity extends BaseActivity {
 
         });
 
-        cbFemale.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        cbFemale.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 cbMale.setChecked(false);
                 gender = "female";
             } else {
