@@ -31,7 +31,7 @@ public class BottomLoadingModel_ extends BottomLoadingModel
     }
 
     @Override
-    public void handlePreBind(final EpoxyViewHolder dataBindingHolder, final BottomLoadingModel.Holder object, final int position) {
+    public void handlePreBind(final EpoxyViewHolder holder, final BottomLoadingModel.Holder object, final int position) {
         // Throws if the model changed between being added and being bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
