@@ -84,16 +84,16 @@ public class DeliveryActivity extends BaseActivity {
         rvDeliveryOption.setAdapter(deliveryOptionAdapter);
 
         ivDeliveryEdit.setOnClickListener(view -> {
-            View view1 = LayoutInflater.from(this).inflate(R.layout.delivery_option_edit, null, false);
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.delivery_option_edit, null, false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setView(view1);
+            builder.setView(dialogView);
             // From here on the field refers to the dialog's list, not the one in the activity
             // layout.
-            rvDeliveryOption = view1.findViewById(R.id.rvDeliveryOptionEdit);
+            rvDeliveryOption = dialogView.findViewById(R.id.rvDeliveryOptionEdit);
             rvDeliveryOption.setLayoutManager(new LinearLayoutManager(this));
             rvDeliveryOption.setAdapter(deliveryOptionEditAdapter);
-            btnUpdate = view1.findViewById(R.id.btnUpdate);
-            btnUpdate.setOnClickListener(view11 -> updateDeliveryOption(deliveryOptionEditList));
+            btnUpdate = dialogView.findViewById(R.id.btnUpdate);
+            btnUpdate.setOnClickListener(v -> updateDeliveryOption(deliveryOptionEditList));
             // The full option list is fetched again each time the dialog opens, so the edit list
             // shows current server data.
             getDelivaryOption();

@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBar);
 
         int statusBarHeight = getStatusBarHeight();
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> {
 
             double d = Math.abs(verticalOffset) + statusBarHeight;
             double h = collapsingToolbarLayout.getHeight();

@@ -197,29 +197,29 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         // Each button writes status as soon as it is checked, but the list reloads only when Done
         // is pressed; closing the dialog without Done puts the previous status back.
         final String previousStatus = status;
-        rbAll.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = null;
+        rbAll.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = null;
         });
-        rbPending.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "pending";
+        rbPending.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "pending";
         });
-        rbCancel.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "cancel";
+        rbCancel.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "cancel";
         });
-        rbDelivered.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "delivered";
+        rbDelivered.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "delivered";
         });
-        rbProcessing.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "processing";
+        rbProcessing.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "processing";
         });
-        rbPicked.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "picked";
+        rbPicked.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "picked";
         });
-        rbShipped.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "shipped";
+        rbShipped.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "shipped";
         });
-        rbConfirmed.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "confirmed";
+        rbConfirmed.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "confirmed";
         });
 
         AlertDialog dialog = builder.create();

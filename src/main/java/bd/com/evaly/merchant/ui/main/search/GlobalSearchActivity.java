@@ -154,7 +154,7 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
         searchBox.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 // Searching starts at two characters, and a single character is ignored. Clearing
                 // the box restores the unfiltered list, and its paging, without showing the
                 // progress bar.
@@ -169,13 +169,13 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
 

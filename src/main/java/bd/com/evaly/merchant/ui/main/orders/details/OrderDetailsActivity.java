@@ -981,7 +981,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         }
 
 
-        btnSubmit.setOnClickListener(view1 -> {
+        btnSubmit.setOnClickListener(v -> {
 
             // A note is mandatory; an empty or blank note only marks the field as required.
             if (!etNote.getText().toString().trim().isEmpty()) {
