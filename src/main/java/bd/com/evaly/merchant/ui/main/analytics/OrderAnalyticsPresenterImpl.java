@@ -45,8 +45,8 @@ public class OrderAnalyticsPresenterImpl implements OrderAnalyticsPresenter{
                     Gson gson = new Gson();
                     // TypeToken keeps the generic element type that List.class would lose, so Gson
                     // builds OrderAnalyticsModel items rather than maps.
-                    Type analyticsData = new TypeToken<List<OrderAnalyticsModel>>(){}.getType();
-                    List<OrderAnalyticsModel> analytics = gson.fromJson(jsonObject.get("data"), analyticsData);
+                    Type listType = new TypeToken<List<OrderAnalyticsModel>>(){}.getType();
+                    List<OrderAnalyticsModel> analytics = gson.fromJson(jsonObject.get("data"), listType);
 
                     if(view!=null)
                         view.onOrderAnalyticsLoadedSuccess(analytics);

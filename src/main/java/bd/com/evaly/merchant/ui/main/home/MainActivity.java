@@ -237,9 +237,9 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
             } else {
 
                 Gson gson = new Gson();
-                Type founderType = new TypeToken<List<ShopModel>>() {
+                Type listType = new TypeToken<List<ShopModel>>() {
                 }.getType();
-                shopModelsList = gson.fromJson(CredentialManager.getShopList(), founderType);
+                shopModelsList = gson.fromJson(CredentialManager.getShopList(), listType);
 
                 if (shopModelsList == null || shopModelsList.size() < 2)
                     shopSwitchBtn.setVisibility(View.GONE);
@@ -444,10 +444,10 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
             public void onDataFetched(JsonObject jsonObject, int statusCode) {
 
                 Gson gson = new Gson();
-                Type founderType = new TypeToken<List<OrderAnalyticsModel>>() {
+                Type listType = new TypeToken<List<OrderAnalyticsModel>>() {
                 }.getType();
 
-                List<OrderAnalyticsModel> data = gson.fromJson(jsonObject.get("data"), founderType);
+                List<OrderAnalyticsModel> data = gson.fromJson(jsonObject.get("data"), listType);
 
                 int index;
                 String legendText = "";

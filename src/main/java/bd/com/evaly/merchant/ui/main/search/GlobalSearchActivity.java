@@ -234,19 +234,19 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
                 try {
 
                     JSONArray jsonArray = jsonObject.getJSONArray("hits");
-                    List<AlgoliaProductModel> yourModelList = (new Gson()).fromJson(jsonArray.toString(), new TypeToken<List<AlgoliaProductModel>>() {
+                    List<AlgoliaProductModel> pageProducts = (new Gson()).fromJson(jsonArray.toString(), new TypeToken<List<AlgoliaProductModel>>() {
                     }.getType());
 
                     isLoading = false;
                     // An empty page marks the end of results. A non-empty page leaves the progress
                     // bar showing.
-                    if (yourModelList.size() == 0) {
+                    if (pageProducts.size() == 0) {
                         isEnded = true;
                         progressBar.setVisibility(View.GONE);
                     } else progressBar.setVisibility(View.VISIBLE);
 
                     // Appends to the list, unlike the shared handler, which replaces it.
-                    productModelList.addAll(yourModelList);
+                    productModelList.addAll(pageProducts);
                     adapter.notifyDataSetChanged();
 
                 } catch (JSONException ex) {

@@ -48,19 +48,19 @@ public class OrderDetailsProductAdapter extends RecyclerView.Adapter<OrderDetail
         // Row numbers start at 1, so position 0 shows "1".
         holder.number.setText((position + 1) + "");
 
-        OrderDetailsModel.OrderItemsModel obj = orderDetailsProducts.get(position);
+        OrderDetailsModel.OrderItemsModel item = orderDetailsProducts.get(position);
 
-        holder.productName.setText(obj.getItem_name());
+        holder.productName.setText(item.getItem_name());
 
         // The line total is unit price times quantity, e.g. "250.00" × "3" gives 750.0. Both
         // strings must parse, or NumberFormatException is thrown.
-        double itemTotalPrice = Double.parseDouble(obj.getOrder_time_price()) * Integer.parseInt(obj.getQuantity());
+        double itemTotalPrice = Double.parseDouble(item.getOrder_time_price()) * Integer.parseInt(item.getQuantity());
         holder.amount.setText(Utils.formatePrice(itemTotalPrice));
-        holder.productQuantity.setText(String.format("%s x %s", Utils.formatePrice(obj.getOrder_time_price()), obj.getQuantity()));
+        holder.productQuantity.setText(String.format("%s x %s", Utils.formatePrice(item.getOrder_time_price()), item.getQuantity()));
 
         // Only the first image is loaded, resized to 300×300 pixels; an item without images loads none.
         Glide.with(context)
-                .load(obj.getItem_images().isEmpty() ? null : obj.getItem_images().get(0))
+                .load(item.getItem_images().isEmpty() ? null : item.getItem_images().get(0))
                 .apply(new RequestOptions().override(300, 300))
                 .into(holder.productImage);
 
