@@ -98,7 +98,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         swipeRefreshLayout.setOnRefreshListener(() -> {
             orderList.clear();
             currentPage = 1;
-            loadProduct(currentPage);
+            loadOrders(currentPage);
         });
 
         nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -114,7 +114,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
                         // The page number is incremented before loading, so currentPage names the
                         // page being requested.
                         Logger.d(++currentPage);
-                        loadProduct(currentPage);
+                        loadOrders(currentPage);
                     }
 
                 } catch (Exception e) {
@@ -129,7 +129,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
      * The parameter shadows the field; every caller passes the field's value. The empty-state view
      * stays hidden while the request runs.
      */
-    private void loadProduct(int currentPage) {
+    private void loadOrders(int currentPage) {
 
         isLoading = true;
         progressBar.setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         btnDone.setOnClickListener(v -> {
             currentPage = 1;
             orderList.clear();
-            loadProduct(currentPage);
+            loadOrders(currentPage);
             dialog.dismiss();
         });
 
@@ -308,9 +308,9 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
                 // A fetch runs only for an empty query or one of two or more characters. A single
                 // character leaves the list cleared and nothing loaded.
                 if (search.length() > 1) {
-                    loadProduct(currentPage);
+                    loadOrders(currentPage);
                 } else if (search.length() == 0) {
-                    loadProduct(currentPage);
+                    loadOrders(currentPage);
                 }
 
                 // Returning false lets SearchView also run its default submit handling.
@@ -328,9 +328,9 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
                 adapter.notifyDataSetChanged();
                 OrderApiHelper.cancelAllRequests();
                 if (search.length() > 1) {
-                    loadProduct(currentPage);
+                    loadOrders(currentPage);
                 } else if (search.length() == 0) {
-                    loadProduct(currentPage);
+                    loadOrders(currentPage);
                 }
 
                 return false;

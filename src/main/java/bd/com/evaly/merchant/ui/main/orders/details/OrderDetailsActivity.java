@@ -862,8 +862,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
                     } else {
                         // The server message is shown when present, otherwise the plain text
                         // "Error".
-                        String errObj = response.get("message") != null ? response.get("message").getAsString() : "Error";
-                        FancyToast.makeText(OrderDetailsActivity.this, errObj, Toast.LENGTH_LONG, FancyToast.ERROR, false).show();
+                        String message = response.get("message") != null ? response.get("message").getAsString() : "Error";
+                        FancyToast.makeText(OrderDetailsActivity.this, message, Toast.LENGTH_LONG, FancyToast.ERROR, false).show();
                     }
                 }
 

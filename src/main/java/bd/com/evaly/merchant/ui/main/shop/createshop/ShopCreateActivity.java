@@ -197,14 +197,14 @@ public class ShopCreateActivity extends BaseActivity implements GoogleApiClient.
 
             // Images were already uploaded one by one as each crop finished. This step shows
             // loading and submits the shop.
-            uploadImage();
+            submitShop();
         }
 
         Logger.json(new Gson().toJson(shopCreate));
 
     }
 
-    private void uploadImage() {
+    private void submitShop() {
         // Loading stays up until onShopCreatedSuccess or onShopCreatedFailed hides it.
         showLoading();
 

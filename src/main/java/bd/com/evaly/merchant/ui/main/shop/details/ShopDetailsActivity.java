@@ -552,7 +552,7 @@ public class ShopDetailsActivity extends BaseActivity implements GoogleApiClient
      * the shop list, then closes the screen.
      */
     @Override
-    public void onShopEditSuccess(ShopCreate shop, String successMessage) {
+    public void onShopEditSuccess(ShopCreate shop, String slug) {
 
         hideLoading();
 
