@@ -208,14 +208,14 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
 
         setupRemoteConfig();
 
-        scrollView = (StickyScrollView) findViewById(R.id.stickyScrollView);
+        scrollView = findViewById(R.id.stickyScrollView);
 
         searchBg = findViewById(R.id.searchBg);
         searchBg.bringToFront();
 
-        imgCover = (ImageView) findViewById(R.id.ivShopBanner);
-        tvTotalRatings = (TextView) findViewById(R.id.tvTotalRatings);
-        tvAvgRatings = (TextView) findViewById(R.id.tvAvgRatings);
+        imgCover = findViewById(R.id.ivShopBanner);
+        tvTotalRatings = findViewById(R.id.tvTotalRatings);
+        tvAvgRatings = findViewById(R.id.tvAvgRatings);
 
         shopSwitchBtn = findViewById(R.id.shopSwitch);
         shopSwitchBtn.bringToFront();
@@ -246,8 +246,8 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
             }
         }
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolbar);
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsingToolbar);
+        AppBarLayout appBarLayout = findViewById(R.id.appBar);
 
         int statusBarHeight = getStatusBarHeight();
         appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> {
@@ -320,16 +320,16 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
             startActivity(new Intent(MainActivity.this, GlobalSearchActivity.class));
         });
 
-        growthChart = (LineChart) findViewById(R.id.growthChart);
+        growthChart = findViewById(R.id.growthChart);
         initGrowthChart();
         updateGrowthByYear(CredentialManager.getShop().getSlug(), tvGrowthYear.getText().toString());
 
 
-        revenueChartLayout = (PieChart) findViewById(R.id.revenueChart);
+        revenueChartLayout = findViewById(R.id.revenueChart);
         initRevenueGraphs();
-        orderChartLayout = (BarChart) findViewById(R.id.orderChart);
+        orderChartLayout = findViewById(R.id.orderChart);
         initOrderGraphs();
-        ratingChartLayout = (HorizontalBarChart) findViewById(R.id.ratingChart);
+        ratingChartLayout = findViewById(R.id.ratingChart);
         initRatingsGraph();
         updateOrderChart(CredentialManager.getShop().getSlug());
         updateRatingChart(CredentialManager.getShop().getSlug());
@@ -427,10 +427,10 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
 
     private void displayProfileInfo() {
         final ShopModel userData = CredentialManager.getShop();
-        TextView textViewShopTitle = (TextView) findViewById(R.id.tvShopTitle);
-        TextView textViewShopStatus = (TextView) findViewById(R.id.tvShopStatus);
-        ImageView logo = (ImageView) findViewById(R.id.ivShopLogo);
-        ImageView cover = (ImageView) findViewById(R.id.ivShopBanner);
+        TextView textViewShopTitle = findViewById(R.id.tvShopTitle);
+        TextView textViewShopStatus = findViewById(R.id.tvShopStatus);
+        ImageView logo = findViewById(R.id.ivShopLogo);
+        ImageView cover = findViewById(R.id.ivShopBanner);
         textViewShopTitle.setText(userData.getName());
         textViewShopStatus.setText(userData.isApproved() ? "Approved" : "Pending");
         Glide.with(getApplicationContext()).load(userData.getLogo_image()).apply(new RequestOptions().placeholder(R.drawable.shop_avatar)).into(logo);

@@ -1156,7 +1156,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         // A checked id of -1 means the selection was cleared; selectedReason then keeps its
         // previous value.
         if (checkedId != -1) {
-            RadioButton rBtn = (RadioButton) cancelDialogView.findViewById(checkedId);
+            RadioButton rBtn = cancelDialogView.findViewById(checkedId);
             if (rBtn != null) {
                 for (CancellationReason item : cancellationReasons) {
                     // A button maps back to its reason through the tag, which holds the reason
