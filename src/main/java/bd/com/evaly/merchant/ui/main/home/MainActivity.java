@@ -419,8 +419,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
         if (resourceId > 0) {
             result = getResources().getDimensionPixelSize(resourceId);
         } else {
-            int statusBarHeight = (int) Math.ceil((Build.VERSION.SDK_INT >= 23 ? 24 : 25) * getResources().getDisplayMetrics().density);
-            result = statusBarHeight;
+            result = (int) Math.ceil((Build.VERSION.SDK_INT >= 23 ? 24 : 25) * getResources().getDisplayMetrics().density);
         }
         return result;
     }

@@ -37,9 +37,7 @@ public class OrderDetailsProductAdapter extends RecyclerView.Adapter<OrderDetail
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_order_details_products, parent, false);
-        MyViewHolder vHolder = new MyViewHolder(view);
-
-        return vHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
