@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
             double h = collapsingToolbarLayout.getHeight();
 
             if (d / h > 0.78) {
-                if (Build.VERSION.SDK_INT >= 21 && !isStatusBarWhite) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !isStatusBarWhite) {
                     LocationPickerMapActivity.setWindowFlag(MainActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
                     Window window = getWindow();
                     window.setStatusBarColor(Color.parseColor("#fafafa"));
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
                 }
 
             } else {
-                if (Build.VERSION.SDK_INT >= 21 && !isStatusBarTransperent) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !isStatusBarTransperent) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     getWindow().setStatusBarColor(Color.TRANSPARENT);
                     searchBg.setBackgroundColor(Color.TRANSPARENT);
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
         if (resourceId > 0) {
             result = getResources().getDimensionPixelSize(resourceId);
         } else {
-            result = (int) Math.ceil((Build.VERSION.SDK_INT >= 23 ? 24 : 25) * getResources().getDisplayMetrics().density);
+            result = (int) Math.ceil((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 24 : 25) * getResources().getDisplayMetrics().density);
         }
         return result;
     }
