@@ -49,7 +49,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
     private OrdersAdapter adapter;
     private List<OrderModel> orderList;
     @BindView(R.id.llNot)
-    LinearLayout tvNoItem;
+    LinearLayout llNoItem;
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
     /**
@@ -133,7 +133,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
 
         isLoading = true;
         progressBar.setVisibility(View.VISIBLE);
-        tvNoItem.setVisibility(View.GONE);
+        llNoItem.setVisibility(View.GONE);
 
         presenter.fetchOrder(currentPage, status, search);
     }
@@ -253,8 +253,8 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         adapter.notifyDataSetChanged();
 
         // The empty state is judged on the whole list, not only on this page.
-        if (this.orderList.size() == 0) this.tvNoItem.setVisibility(View.VISIBLE);
-        else this.tvNoItem.setVisibility(View.GONE);
+        if (this.orderList.size() == 0) this.llNoItem.setVisibility(View.VISIBLE);
+        else this.llNoItem.setVisibility(View.GONE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class OrdersActivity_ViewBinding implements Unbinder {
 
     target.rvOrders = Utils.findRequiredViewAsType(source, R.id.rvOrders, "field 'rvOrders'", RecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvNoItem = Utils.findRequiredViewAsType(source, R.id.llNot, "field 'tvNoItem'", LinearLayout.class);
+    target.llNoItem = Utils.findRequiredViewAsType(source, R.id.llNot, "field 'llNoItem'", LinearLayout.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     target.nestedScroll = Utils.findRequiredViewAsType(source, R.id.nestedScroll, "field 'nestedScroll'", NestedScrollView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
@@ -40,7 +40,7 @@ public class OrdersActivity_ViewBinding implements Unbinder {
 
     target.rvOrders = null;
     target.toolbar = null;
-    target.tvNoItem = null;
+    target.llNoItem = null;
     target.progressBar = null;
     target.nestedScroll = null;
     target.swipeRefreshLayout = null;

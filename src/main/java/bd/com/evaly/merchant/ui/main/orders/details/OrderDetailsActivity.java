@@ -753,7 +753,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
             radioGroup.setOnCheckedChangeListener(this);
         }
         tvAvailableDate.setOnClickListener(l -> {
-            selectTime(tvAvailableDate);
+            selectDate(tvAvailableDate);
         });
         btnSubmit.setOnClickListener(l -> {
             if (selectedReason == null) {
@@ -781,7 +781,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         dialog.show();
     }
 
-    private void selectTime(TextView tvSelectedDate) {
+    private void selectDate(TextView tvSelectedDate) {
         final Calendar c = Calendar.getInstance();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -1020,9 +1020,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
     }
 
 
-    private void updateOrder(HashMap<String, String> jsonObject) {
+    private void updateOrder(HashMap<String, String> data) {
 
-        OrderApiHelper.updateOrder(jsonObject, invoiceId, isCodOrder, new DataFetchingListener<Response<JsonObject>>() {
+        OrderApiHelper.updateOrder(data, invoiceId, isCodOrder, new DataFetchingListener<Response<JsonObject>>() {
             @Override
             public void onDataFetched(Response<JsonObject> response) {
 
@@ -1041,7 +1041,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
                     AuthApiHelper.refreshToken(OrderDetailsActivity.this, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> response) {
-                            updateOrder(jsonObject);
+                            updateOrder(data);
                         }
 
                         @Override
