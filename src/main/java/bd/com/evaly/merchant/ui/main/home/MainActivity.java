@@ -208,14 +208,14 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
 
         setupRemoteConfig();
 
-        scrollView = (StickyScrollView) findViewById(R.id.stickyScrollView);
+        scrollView = findViewById(R.id.stickyScrollView);
 
         searchBg = findViewById(R.id.searchBg);
         searchBg.bringToFront();
 
-        imgCover = (ImageView) findViewById(R.id.ivShopBanner);
-        tvTotalRatings = (TextView) findViewById(R.id.tvTotalRatings);
-        tvAvgRatings = (TextView) findViewById(R.id.tvAvgRatings);
+        imgCover = findViewById(R.id.ivShopBanner);
+        tvTotalRatings = findViewById(R.id.tvTotalRatings);
+        tvAvgRatings = findViewById(R.id.tvAvgRatings);
 
         shopSwitchBtn = findViewById(R.id.shopSwitch);
         shopSwitchBtn.bringToFront();
@@ -237,26 +237,26 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
             } else {
 
                 Gson gson = new Gson();
-                Type founderType = new TypeToken<List<ShopModel>>() {
+                Type listType = new TypeToken<List<ShopModel>>() {
                 }.getType();
-                shopModelsList = gson.fromJson(CredentialManager.getShopList(), founderType);
+                shopModelsList = gson.fromJson(CredentialManager.getShopList(), listType);
 
                 if (shopModelsList == null || shopModelsList.size() < 2)
                     shopSwitchBtn.setVisibility(View.GONE);
             }
         }
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolbar);
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsingToolbar);
+        AppBarLayout appBarLayout = findViewById(R.id.appBar);
 
         int statusBarHeight = getStatusBarHeight();
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> {
 
             double d = Math.abs(verticalOffset) + statusBarHeight;
             double h = collapsingToolbarLayout.getHeight();
 
             if (d / h > 0.78) {
-                if (Build.VERSION.SDK_INT >= 21 && !isStatusBarWhite) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !isStatusBarWhite) {
                     LocationPickerMapActivity.setWindowFlag(MainActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
                     Window window = getWindow();
                     window.setStatusBarColor(Color.parseColor("#fafafa"));
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
                 }
 
             } else {
-                if (Build.VERSION.SDK_INT >= 21 && !isStatusBarTransperent) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !isStatusBarTransperent) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     getWindow().setStatusBarColor(Color.TRANSPARENT);
                     searchBg.setBackgroundColor(Color.TRANSPARENT);
@@ -320,16 +320,16 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
             startActivity(new Intent(MainActivity.this, GlobalSearchActivity.class));
         });
 
-        growthChart = (LineChart) findViewById(R.id.growthChart);
+        growthChart = findViewById(R.id.growthChart);
         initGrowthChart();
         updateGrowthByYear(CredentialManager.getShop().getSlug(), tvGrowthYear.getText().toString());
 
 
-        revenueChartLayout = (PieChart) findViewById(R.id.revenueChart);
+        revenueChartLayout = findViewById(R.id.revenueChart);
         initRevenueGraphs();
-        orderChartLayout = (BarChart) findViewById(R.id.orderChart);
+        orderChartLayout = findViewById(R.id.orderChart);
         initOrderGraphs();
-        ratingChartLayout = (HorizontalBarChart) findViewById(R.id.ratingChart);
+        ratingChartLayout = findViewById(R.id.ratingChart);
         initRatingsGraph();
         updateOrderChart(CredentialManager.getShop().getSlug());
         updateRatingChart(CredentialManager.getShop().getSlug());
@@ -419,18 +419,17 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
         if (resourceId > 0) {
             result = getResources().getDimensionPixelSize(resourceId);
         } else {
-            int statusBarHeight = (int) Math.ceil((Build.VERSION.SDK_INT >= 23 ? 24 : 25) * getResources().getDisplayMetrics().density);
-            result = statusBarHeight;
+            result = (int) Math.ceil((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 24 : 25) * getResources().getDisplayMetrics().density);
         }
         return result;
     }
 
     private void displayProfileInfo() {
         final ShopModel userData = CredentialManager.getShop();
-        TextView textViewShopTitle = (TextView) findViewById(R.id.tvShopTitle);
-        TextView textViewShopStatus = (TextView) findViewById(R.id.tvShopStatus);
-        ImageView logo = (ImageView) findViewById(R.id.ivShopLogo);
-        ImageView cover = (ImageView) findViewById(R.id.ivShopBanner);
+        TextView textViewShopTitle = findViewById(R.id.tvShopTitle);
+        TextView textViewShopStatus = findViewById(R.id.tvShopStatus);
+        ImageView logo = findViewById(R.id.ivShopLogo);
+        ImageView cover = findViewById(R.id.ivShopBanner);
         textViewShopTitle.setText(userData.getName());
         textViewShopStatus.setText(userData.isApproved() ? "Approved" : "Pending");
         Glide.with(getApplicationContext()).load(userData.getLogo_image()).apply(new RequestOptions().placeholder(R.drawable.shop_avatar)).into(logo);
@@ -444,10 +443,10 @@ public class MainActivity extends BaseActivity implements ShopDetailsView {
             public void onDataFetched(JsonObject jsonObject, int statusCode) {
 
                 Gson gson = new Gson();
-                Type founderType = new TypeToken<List<OrderAnalyticsModel>>() {
+                Type listType = new TypeToken<List<OrderAnalyticsModel>>() {
                 }.getType();
 
-                List<OrderAnalyticsModel> data = gson.fromJson(jsonObject.get("data"), founderType);
+                List<OrderAnalyticsModel> data = gson.fromJson(jsonObject.get("data"), listType);
 
                 int index;
                 String legendText = "";

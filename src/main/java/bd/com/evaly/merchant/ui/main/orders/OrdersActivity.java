@@ -49,7 +49,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
     private OrdersAdapter adapter;
     private List<OrderModel> orderList;
     @BindView(R.id.llNot)
-    LinearLayout tvNoItem;
+    LinearLayout llNoItem;
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
     /**
@@ -98,7 +98,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         swipeRefreshLayout.setOnRefreshListener(() -> {
             orderList.clear();
             currentPage = 1;
-            loadProduct(currentPage);
+            loadOrders(currentPage);
         });
 
         nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -114,7 +114,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
                         // The page number is incremented before loading, so currentPage names the
                         // page being requested.
                         Logger.d(++currentPage);
-                        loadProduct(currentPage);
+                        loadOrders(currentPage);
                     }
 
                 } catch (Exception e) {
@@ -129,11 +129,11 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
      * The parameter shadows the field; every caller passes the field's value. The empty-state view
      * stays hidden while the request runs.
      */
-    private void loadProduct(int currentPage) {
+    private void loadOrders(int currentPage) {
 
         isLoading = true;
         progressBar.setVisibility(View.VISIBLE);
-        tvNoItem.setVisibility(View.GONE);
+        llNoItem.setVisibility(View.GONE);
 
         presenter.fetchOrder(currentPage, status, search);
     }
@@ -197,29 +197,29 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         // Each button writes status as soon as it is checked, but the list reloads only when Done
         // is pressed; closing the dialog without Done puts the previous status back.
         final String previousStatus = status;
-        rbAll.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = null;
+        rbAll.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = null;
         });
-        rbPending.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "pending";
+        rbPending.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "pending";
         });
-        rbCancel.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "cancel";
+        rbCancel.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "cancel";
         });
-        rbDelivered.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "delivered";
+        rbDelivered.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "delivered";
         });
-        rbProcessing.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "processing";
+        rbProcessing.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "processing";
         });
-        rbPicked.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "picked";
+        rbPicked.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "picked";
         });
-        rbShipped.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "shipped";
+        rbShipped.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "shipped";
         });
-        rbConfirmed.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) status = "confirmed";
+        rbConfirmed.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) status = "confirmed";
         });
 
         AlertDialog dialog = builder.create();
@@ -230,7 +230,7 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         btnDone.setOnClickListener(v -> {
             currentPage = 1;
             orderList.clear();
-            loadProduct(currentPage);
+            loadOrders(currentPage);
             dialog.dismiss();
         });
 
@@ -253,8 +253,8 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
         adapter.notifyDataSetChanged();
 
         // The empty state is judged on the whole list, not only on this page.
-        if (this.orderList.size() == 0) this.tvNoItem.setVisibility(View.VISIBLE);
-        else this.tvNoItem.setVisibility(View.GONE);
+        if (this.orderList.size() == 0) this.llNoItem.setVisibility(View.VISIBLE);
+        else this.llNoItem.setVisibility(View.GONE);
     }
 
     @Override
@@ -308,9 +308,9 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
                 // A fetch runs only for an empty query or one of two or more characters. A single
                 // character leaves the list cleared and nothing loaded.
                 if (search.length() > 1) {
-                    loadProduct(currentPage);
+                    loadOrders(currentPage);
                 } else if (search.length() == 0) {
-                    loadProduct(currentPage);
+                    loadOrders(currentPage);
                 }
 
                 // Returning false lets SearchView also run its default submit handling.
@@ -328,9 +328,9 @@ public class OrdersActivity extends BaseActivity implements RecyclerViewOnItemCl
                 adapter.notifyDataSetChanged();
                 OrderApiHelper.cancelAllRequests();
                 if (search.length() > 1) {
-                    loadProduct(currentPage);
+                    loadOrders(currentPage);
                 } else if (search.length() == 0) {
-                    loadProduct(currentPage);
+                    loadOrders(currentPage);
                 }
 
                 return false;

@@ -154,7 +154,7 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
         searchBox.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 // Searching starts at two characters, and a single character is ignored. Clearing
                 // the box restores the unfiltered list, and its paging, without showing the
                 // progress bar.
@@ -169,13 +169,13 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
 
@@ -234,19 +234,19 @@ public class GlobalSearchActivity extends BaseActivity implements RecyclerViewOn
                 try {
 
                     JSONArray jsonArray = jsonObject.getJSONArray("hits");
-                    List<AlgoliaProductModel> yourModelList = (new Gson()).fromJson(jsonArray.toString(), new TypeToken<List<AlgoliaProductModel>>() {
+                    List<AlgoliaProductModel> pageProducts = (new Gson()).fromJson(jsonArray.toString(), new TypeToken<List<AlgoliaProductModel>>() {
                     }.getType());
 
                     isLoading = false;
                     // An empty page marks the end of results. A non-empty page leaves the progress
                     // bar showing.
-                    if (yourModelList.size() == 0) {
+                    if (pageProducts.size() == 0) {
                         isEnded = true;
                         progressBar.setVisibility(View.GONE);
                     } else progressBar.setVisibility(View.VISIBLE);
 
                     // Appends to the list, unlike the shared handler, which replaces it.
-                    productModelList.addAll(yourModelList);
+                    productModelList.addAll(pageProducts);
                     adapter.notifyDataSetChanged();
 
                 } catch (JSONException ex) {

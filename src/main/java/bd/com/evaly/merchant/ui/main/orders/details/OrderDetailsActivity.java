@@ -753,7 +753,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
             radioGroup.setOnCheckedChangeListener(this);
         }
         tvAvailableDate.setOnClickListener(l -> {
-            selectTime(tvAvailableDate);
+            selectDate(tvAvailableDate);
         });
         btnSubmit.setOnClickListener(l -> {
             if (selectedReason == null) {
@@ -781,7 +781,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         dialog.show();
     }
 
-    private void selectTime(TextView tvSelectedDate) {
+    private void selectDate(TextView tvSelectedDate) {
         final Calendar c = Calendar.getInstance();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -862,8 +862,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
                     } else {
                         // The server message is shown when present, otherwise the plain text
                         // "Error".
-                        String errObj = response.get("message") != null ? response.get("message").getAsString() : "Error";
-                        FancyToast.makeText(OrderDetailsActivity.this, errObj, Toast.LENGTH_LONG, FancyToast.ERROR, false).show();
+                        String message = response.get("message") != null ? response.get("message").getAsString() : "Error";
+                        FancyToast.makeText(OrderDetailsActivity.this, message, Toast.LENGTH_LONG, FancyToast.ERROR, false).show();
                     }
                 }
 
@@ -981,7 +981,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         }
 
 
-        btnSubmit.setOnClickListener(view1 -> {
+        btnSubmit.setOnClickListener(v -> {
 
             // A note is mandatory; an empty or blank note only marks the field as required.
             if (!etNote.getText().toString().trim().isEmpty()) {
@@ -1020,9 +1020,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
     }
 
 
-    private void updateOrder(HashMap<String, String> jsonObject) {
+    private void updateOrder(HashMap<String, String> data) {
 
-        OrderApiHelper.updateOrder(jsonObject, invoiceId, isCodOrder, new DataFetchingListener<Response<JsonObject>>() {
+        OrderApiHelper.updateOrder(data, invoiceId, isCodOrder, new DataFetchingListener<Response<JsonObject>>() {
             @Override
             public void onDataFetched(Response<JsonObject> response) {
 
@@ -1041,7 +1041,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
                     AuthApiHelper.refreshToken(OrderDetailsActivity.this, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> response) {
-                            updateOrder(jsonObject);
+                            updateOrder(data);
                         }
 
                         @Override
@@ -1156,7 +1156,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         // A checked id of -1 means the selection was cleared; selectedReason then keeps its
         // previous value.
         if (checkedId != -1) {
-            RadioButton rBtn = (RadioButton) cancelDialogView.findViewById(checkedId);
+            RadioButton rBtn = cancelDialogView.findViewById(checkedId);
             if (rBtn != null) {
                 for (CancellationReason item : cancellationReasons) {
                     // A button maps back to its reason through the tag, which holds the reason
