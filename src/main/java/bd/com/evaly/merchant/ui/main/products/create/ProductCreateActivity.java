@@ -252,13 +252,13 @@ public class ProductCreateActivity extends BaseActivity implements ProductCreate
 
         actBrand.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                Logger.d(adapterView.getItemAtPosition(i));
-                Logger.d(brandsList.get(i).getSlug());
+                Logger.d(adapterView.getItemAtPosition(position));
+                Logger.d(brandsList.get(position).getSlug());
                 // brandSlug is set only by picking a suggestion. Typing a name without picking one
                 // leaves it null or at the earlier choice.
-                brandSlug = brandsList.get(i).getSlug();
+                brandSlug = brandsList.get(position).getSlug();
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             }
         });

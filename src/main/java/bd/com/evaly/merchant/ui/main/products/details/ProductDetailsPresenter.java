@@ -1,13 +1,13 @@
 package bd.com.evaly.merchant.ui.main.products.details;
 
 /**
- * Loads product details, optionally by url_key, and the enlisted items for a product, sku and key.
+ * Loads product details, optionally with the user token, and the enlisted items of a product in a shop.
  */
 public interface ProductDetailsPresenter {
 
-    void fetchProductDetails(String type, String url_key);
+    void fetchProductDetails(String userToken, String productSlug);
 
-    void fetchProductDetails(String type);
+    void fetchProductDetails(String slug);
 
-    void fetchEnlistItemList(String productId, String sku, String key);
+    void fetchEnlistItemList(String userToken, String productSlug, String shopSlug);
 }

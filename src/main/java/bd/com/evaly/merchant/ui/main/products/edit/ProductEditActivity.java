@@ -299,14 +299,14 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
 
         actBrand.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                Logger.d(charSequence);
+                Logger.d(s);
                 // Removing the pending message restarts the 300 ms wait. Keystrokes at 0, 200 and
                 // 400 ms give one search, at about 700 ms.
                 handler.removeMessages(TRIGGER_AUTO_COMPLETE);
@@ -315,7 +315,7 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });
@@ -323,12 +323,12 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
 
         actBrand.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Logger.d(adapterView.getItemAtPosition(i));
-                // Position i is used as an index into brandsList, so the dropdown items must stay
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                Logger.d(adapterView.getItemAtPosition(position));
+                // The position is used as an index into brandsList, so the dropdown items must stay
                 // in brandsList order.
-                Logger.d(brandsList.get(i).getSlug());
-                brandSlug = brandsList.get(i).getSlug();
+                Logger.d(brandsList.get(position).getSlug());
+                brandSlug = brandsList.get(position).getSlug();
                 // The keyboard is hidden once a brand is picked.
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             }
@@ -375,7 +375,7 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Do you want to update?");
-        builder.setPositiveButton("Yes", (dialogInterface, i) -> {
+        builder.setPositiveButton("Yes", (dialogInterface, which) -> {
             // Every ProductCreateView callback below hides this loading indicator, whether
             // validation fails, the update fails or it succeeds.
             showLoading();
@@ -584,7 +584,7 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
     }
 
     @Override
-    public void onProductCreateSuccess(String message, String slug) {
+    public void onProductCreateSuccess(String id, String category) {
         hideLoading();
         Toast.makeText(getApplicationContext(), "Product updated successfully", Toast.LENGTH_LONG).show();
         // After a successful update, the screen closes the same way as the back button.

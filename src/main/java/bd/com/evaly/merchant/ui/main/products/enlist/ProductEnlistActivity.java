@@ -130,7 +130,7 @@ public class ProductEnlistActivity extends BaseActivity implements ProductEnlist
                 builder.setTitle("Do you want to enlist this product?");
                 // Values are read when "Yes" is tapped, not when the dialog opened. "None" sends
                 // the type "flat" with a zero discount, whatever the field holds.
-                builder.setPositiveButton("Yes", (dialogInterface, i) -> {
+                builder.setPositiveButton("Yes", (dialogInterface, which) -> {
                     String type = "flat";
                     if (rbPercentage.isChecked()) {
                         type = "percentage";

@@ -191,10 +191,10 @@ public class ProductEnlistAdapter extends RecyclerView.Adapter<ProductEnlistAdap
 
             cbVariant.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // Rebuilds the shared selection on every toggle, before any removal.
                     getEnlistProductModelList();
-                    if (!b) {
+                    if (!isChecked) {
                         Logger.d(getLayoutPosition());
                         removeItem(variantsList.get(getLayoutPosition()).getVariant_id());
                     }

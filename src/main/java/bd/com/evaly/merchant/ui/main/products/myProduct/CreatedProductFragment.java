@@ -154,11 +154,11 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
         // Search events are shared with other pages, and only "created" ones apply here. Either
         // branch restarts at page 1 with the new search text. A search already held when the view
         // starts comes before onResume has made the presenter; onResume then loads it.
-        myProductsViewModel.getSearchResults().observe(getViewLifecycleOwner(), s -> {
+        myProductsViewModel.getSearchResults().observe(getViewLifecycleOwner(), searchEvent -> {
 
-            if (s.getPage().equals("created")) {
+            if (searchEvent.getPage().equals("created")) {
 
-                search = s.getSearch();
+                search = searchEvent.getSearch();
                 currentPage = 1;
                 productModelList.clear();
                 productAdapter.notifyDataSetChanged();

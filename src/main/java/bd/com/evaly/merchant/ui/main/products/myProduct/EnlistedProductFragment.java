@@ -144,12 +144,12 @@ public class EnlistedProductFragment extends Fragment implements RecyclerViewOnI
             }
         });
 
-        myProductsViewModel.getSearchResults().observe(getViewLifecycleOwner(), object -> {
+        myProductsViewModel.getSearchResults().observe(getViewLifecycleOwner(), searchEvent -> {
             // The view model is shared with the CREATED tab, so only searches tagged "enlisted"
             // reset this list. A search already held when the view starts comes before onResume
             // has made the presenter; onResume then loads it.
-            if (object.getPage().equals("enlisted")) {
-                search = object.getSearch();
+            if (searchEvent.getPage().equals("enlisted")) {
+                search = searchEvent.getSearch();
                 currentPage = 1;
                 productModelList.clear();
                 productAdapter.notifyDataSetChanged();

@@ -156,8 +156,8 @@ public class MyProductActivity extends BaseActivity {
             });
 
             // Losing focus also clears the filter for the current tab.
-            searchView.setOnQueryTextFocusChangeListener((view, b) -> {
-                if (!b)
+            searchView.setOnQueryTextFocusChangeListener((view, hasFocus) -> {
+                if (!hasFocus)
                     viewModel.filterData("", tabLayout.getSelectedTabPosition() == 0 ? "enlisted" : "created");
             });
         }

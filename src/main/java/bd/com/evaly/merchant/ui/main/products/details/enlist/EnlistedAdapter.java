@@ -114,8 +114,8 @@ public class EnlistedAdapter extends RecyclerView.Adapter<EnlistedAdapter.Enlist
                         // "message" is toasted and a refresh is signalled through the view model.
                         ProductApiHelper.deleteEnlistedVariant(CredentialManager.getToken(), model.getShopItemId(), new ResponseListenerAuth<JsonObject, String>() {
                             @Override
-                            public void onDataFetched(JsonObject response1, int statusCode) {
-                                Toast.makeText(context, response1.get("message").getAsString(), Toast.LENGTH_SHORT).show();
+                            public void onDataFetched(JsonObject response, int statusCode) {
+                                Toast.makeText(context, response.get("message").getAsString(), Toast.LENGTH_SHORT).show();
                                 viewModel.setRefreshStatus(true);
                             }
 

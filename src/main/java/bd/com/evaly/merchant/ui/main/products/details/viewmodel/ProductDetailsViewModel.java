@@ -16,8 +16,8 @@ public class ProductDetailsViewModel extends ViewModel {
      * setValue must be called on the main thread; observers of getRefreshStatus then receive the
      * new flag.
      */
-    public void setRefreshStatus(boolean b) {
-        shouldRefresh.setValue(b);
+    public void setRefreshStatus(boolean refresh) {
+        shouldRefresh.setValue(refresh);
     }
 
 }
