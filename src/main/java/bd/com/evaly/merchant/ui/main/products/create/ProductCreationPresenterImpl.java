@@ -75,14 +75,14 @@ public class ProductCreationPresenterImpl implements ProductCreatePresenter{
     private void createProduct(){
         ProductApiHelper.createProduct(productCreateModel, new DataFetchingListener<Response<JsonObject>>() {
             @Override
-            public void onDataFetched(Response<JsonObject> responseBody) {
+            public void onDataFetched(Response<JsonObject> response) {
                 // Both 200 and 201 count as success; the body's data object must carry id and
                 // category.
-                if (responseBody.code() == 200 || responseBody.code() == 201) {
-                    String id = responseBody.body().getAsJsonObject("data").get("id").getAsString();
-                    String categoryName = responseBody.body().getAsJsonObject("data").get("category").getAsString();
+                if (response.code() == 200 || response.code() == 201) {
+                    String id = response.body().getAsJsonObject("data").get("id").getAsString();
+                    String categoryName = response.body().getAsJsonObject("data").get("category").getAsString();
                     if (view != null) view.onProductCreateSuccess(id, categoryName);
-                } else if(responseBody.code() == 401){
+                } else if(response.code() == 401){
                     AuthApiHelper.refreshToken(context, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> object) {
@@ -109,15 +109,15 @@ public class ProductCreationPresenterImpl implements ProductCreatePresenter{
     private void updateProduct(){
         ProductApiHelper.updateProduct(slug, productCreateModel , new DataFetchingListener<Response<JsonObject>>() {
             @Override
-            public void onDataFetched(Response<JsonObject> responseBody) {
-                if (responseBody.code() == 200 || responseBody.code() == 201) {
-                    String id = responseBody.body().getAsJsonObject("data").get("id").getAsString();
-                    String categoryName = responseBody.body().getAsJsonObject("data").get("category").getAsString();
+            public void onDataFetched(Response<JsonObject> response) {
+                if (response.code() == 200 || response.code() == 201) {
+                    String id = response.body().getAsJsonObject("data").get("id").getAsString();
+                    String categoryName = response.body().getAsJsonObject("data").get("category").getAsString();
                     // The returned slug replaces the details screen's static slug, since an edit
                     // can change it.
-                    ProductDetailsActivity.slug = responseBody.body().getAsJsonObject("data").get("slug").getAsString();
+                    ProductDetailsActivity.slug = response.body().getAsJsonObject("data").get("slug").getAsString();
                     if (view != null) view.onProductCreateSuccess(id, categoryName);
-                } else if(responseBody.code() == 401){
+                } else if(response.code() == 401){
                     AuthApiHelper.refreshToken(context, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> object) {

@@ -33,13 +33,13 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
     private List<String> list;
     private Activity context;
     private RecyclerViewOnItemClickListener listener;
-    private AttributeValuesDataModel from;
+    private AttributeValuesDataModel dataModel;
 
     public ProductImageAdapter(List<String> list, Activity context, RecyclerViewOnItemClickListener listener, AttributeValuesDataModel dataModel) {
         this.list = list;
         this.context = context;
         this.listener = listener;
-        this.from = dataModel;
+        this.dataModel = dataModel;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
         View itemView;
         // A non-null data model selects the small row layout and also enables the event posted on
         // removal.
-        if (from != null) {
+        if (dataModel != null) {
             itemView = LayoutInflater.from(context).inflate(R.layout.product_image_view_small, parent, false);
         } else {
             itemView = LayoutInflater.from(context).inflate(R.layout.product_image_view, parent, false);
@@ -82,10 +82,10 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
                     listener.onRecyclerViewItemClickListener(getLayoutPosition());
                     Logger.d(getLayoutPosition());
                 }
-                if (from != null) {
+                if (dataModel != null) {
                     // The event carries the data model and position so a subscriber can tell which
                     // model's image was removed.
-                    EventBus.getDefault().post(new AppEvent<>("image_cross", from, getLayoutPosition()));
+                    EventBus.getDefault().post(new AppEvent<>("image_cross", dataModel, getLayoutPosition()));
                 }
             });
         }

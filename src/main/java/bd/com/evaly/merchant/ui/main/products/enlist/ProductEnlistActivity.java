@@ -169,20 +169,20 @@ public class ProductEnlistActivity extends BaseActivity implements ProductEnlist
 
                     // Every selected variant receives the same stock and price text. A blank
                     // wholesale field is sent as null rather than as an empty string.
-                    for (int b = 0; b < enlistProductModelList.size(); b++) {
-                        enlistProductModelList.get(b).setIn_stock(etInStock.getText().toString());
-                        enlistProductModelList.get(b).setPrice(etPrice.getText().toString());
+                    for (int i = 0; i < enlistProductModelList.size(); i++) {
+                        enlistProductModelList.get(i).setIn_stock(etInStock.getText().toString());
+                        enlistProductModelList.get(i).setPrice(etPrice.getText().toString());
 
                         if (etWholesalePrice.getText().toString().trim().isEmpty()) {
-                            enlistProductModelList.get(b).setWholesale_price(null);
+                            enlistProductModelList.get(i).setWholesale_price(null);
                         } else {
-                            enlistProductModelList.get(b).setWholesale_price(etWholesalePrice.getText().toString());
+                            enlistProductModelList.get(i).setWholesale_price(etWholesalePrice.getText().toString());
                         }
 
                         if (etMinimumWholeSale.getText().toString().trim().isEmpty()) {
-                            enlistProductModelList.get(b).setMinimum_wholesale_quantity(null);
+                            enlistProductModelList.get(i).setMinimum_wholesale_quantity(null);
                         } else {
-                            enlistProductModelList.get(b).setMinimum_wholesale_quantity(etMinimumWholeSale.getText().toString());
+                            enlistProductModelList.get(i).setMinimum_wholesale_quantity(etMinimumWholeSale.getText().toString());
                         }
                     }
 

@@ -123,18 +123,18 @@ public class ProductEnlistAdapter extends RecyclerView.Adapter<ProductEnlistAdap
      * text, or "" when nothing matches.
      */
     private String getSize(String value) {
-        String colorItem = "";
+        String sizeItem = "";
         for (ProductDetailsModel.AttributesModel aModel : attributesList) {
             if (aModel.getAttribute_name().toLowerCase().contains("size")) {
                 for (int v = 0; v < aModel.getAttribute_values().size(); v++) {
                     if (aModel.getAttribute_values().get(v).getKey().equalsIgnoreCase(value)) {
-                        colorItem = aModel.getAttribute_values().get(v).getColor();
+                        sizeItem = aModel.getAttribute_values().get(v).getColor();
                     }
                 }
             }
         }
 
-        return colorItem;
+        return sizeItem;
     }
 
     /**

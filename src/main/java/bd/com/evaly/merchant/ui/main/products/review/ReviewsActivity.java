@@ -80,7 +80,7 @@ public class ReviewsActivity extends BaseActivity {
 
         // Both requests run independently and share one progress bar. Whichever response arrives
         // first hides it.
-        populateProductRating();
+        populateReviews();
         populateRating();
     }
 
@@ -129,7 +129,7 @@ public class ReviewsActivity extends BaseActivity {
         });
     }
 
-    private void populateProductRating() {
+    private void populateReviews() {
 
         ProductApiHelper.getReviews(slug, new DataFetchingListener<Response<JsonObject>>() {
             @Override
@@ -142,8 +142,8 @@ public class ReviewsActivity extends BaseActivity {
                         }.getType();
                         // "data" must be a JSON array of reviews. Each successful response
                         // replaces both the layout manager and the adapter.
-                        List<ReviewModel> yourModelList = gson.fromJson(response.body().get("data"), listType);
-                        adapter = new ReviewAdapter(yourModelList, ReviewsActivity.this);
+                        List<ReviewModel> reviews = gson.fromJson(response.body().get("data"), listType);
+                        adapter = new ReviewAdapter(reviews, ReviewsActivity.this);
                         rvReview.setLayoutManager(new LinearLayoutManager(ReviewsActivity.this));
                         rvReview.setAdapter(adapter);
 
@@ -157,7 +157,7 @@ public class ReviewsActivity extends BaseActivity {
                     AuthApiHelper.refreshToken(ReviewsActivity.this, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> response) {
-                            populateProductRating();
+                            populateReviews();
                         }
 
                         @Override

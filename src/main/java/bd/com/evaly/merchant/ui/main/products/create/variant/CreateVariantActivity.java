@@ -597,11 +597,11 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
         // The ids passed here come from attributeSelectedList, so the name lookup finds an entry.
         tempValuesList = hashMap.get(name);
         Logger.d(new Gson().toJson(tempValuesList));
-        for (AttributeValuesDataModel _model : tempValuesList) {
+        for (AttributeValuesDataModel attributeValue : tempValuesList) {
 
             CreateVariantsModel.ValuesModel valuesModel = new CreateVariantsModel.ValuesModel();
-            valuesModel.setId(_model.getId());
-            valuesModel.setImages(_model.getImageList());
+            valuesModel.setId(attributeValue.getId());
+            valuesModel.setImages(attributeValue.getImageList());
             tempList.add(valuesModel);
 
         }

@@ -29,7 +29,7 @@ import java.util.List;
 public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.AttributeViewHolder> {
 
     private List<AttributeDataModel> list;
-    private List<AttributeDataModel> attributeDataModel;
+    private List<AttributeDataModel> selectedAttributes;
     private HashMap<String, List<AttributeValuesDataModel>> hashMap;
     private Activity context;
     private RecyclerViewOnItemClickListener listener;
@@ -38,13 +38,13 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.Attr
                             List<AttributeDataModel> list,
                             RecyclerViewOnItemClickListener listener,
                             HashMap<String, List<AttributeValuesDataModel>> hashMap,
-                            List<AttributeDataModel> attributeDataModel
+                            List<AttributeDataModel> selectedAttributes
     ) {
         this.context = context;
         this.list = list;
         this.listener = listener;
         this.hashMap = hashMap;
-        this.attributeDataModel = attributeDataModel;
+        this.selectedAttributes = selectedAttributes;
     }
 
     @Override
@@ -62,20 +62,20 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.Attr
             holder.rvColors.setLayoutManager(new LinearLayoutManager(context));
             try {
                 AttributeWithImageAdapter adapter;
-                // With no attributes in attributeDataModel, the nested adapter gets a fresh empty
+                // With no attributes in selectedAttributes, the nested adapter gets a fresh empty
                 // AttributeDataModel.
-                if (attributeDataModel.size() == 0) {
+                if (selectedAttributes.size() == 0) {
                     adapter = new AttributeWithImageAdapter(hashMap.get(model.getName()), new AttributeDataModel(), context);
                 } else {
                     holder.rvColors.setVisibility(View.VISIBLE);
-                    AttributeDataModel attributeDataModel1 = new AttributeDataModel();
+                    AttributeDataModel matchedAttribute = new AttributeDataModel();
                     // Names match case-insensitively and the last match wins. If nothing matches,
                     // the empty model from above is passed.
-                    for (AttributeDataModel attributeDataModel : attributeDataModel) {
-                        if (model.getName().equalsIgnoreCase(attributeDataModel.getName()))
-                            attributeDataModel1 = attributeDataModel;
+                    for (AttributeDataModel attribute : selectedAttributes) {
+                        if (model.getName().equalsIgnoreCase(attribute.getName()))
+                            matchedAttribute = attribute;
                     }
-                    adapter = new AttributeWithImageAdapter(hashMap.get(model.getName()), attributeDataModel1, context);
+                    adapter = new AttributeWithImageAdapter(hashMap.get(model.getName()), matchedAttribute, context);
                 }
                 holder.rvColors.setAdapter(adapter);
             } catch (Exception e) {
