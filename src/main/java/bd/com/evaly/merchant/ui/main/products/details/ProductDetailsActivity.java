@@ -483,8 +483,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             map.put("body", body);
             map.put("url", shareURL);
             map.put("type", "product");
-            String s = new Gson().toJson(map);
-            createPost(s);
+            createPost(new Gson().toJson(map));
         });
 
         ivClose.setOnClickListener(v -> newsfeedShareDialog.dismiss());

@@ -97,7 +97,7 @@ public class CreatedProductFragment extends Fragment implements RecyclerViewOnIt
 
         productModelList = new ArrayList<>();
 
-        productAdapter = new MyProductAdapter((ArrayList<MyProductModel>) productModelList, getActivity(),this);
+        productAdapter = new MyProductAdapter(productModelList, getActivity(),this);
 
         rvProducts.setAdapter(productAdapter);
 

@@ -117,8 +117,7 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
         // The value id is stored before the cropper opens, because the upload callback only learns
         // which value to attach to from this field.
         if (event.is("image")) {
-            String id = event.msg;
-            selectedColorforImageId = id;
+            selectedColorforImageId = event.msg;
             Logger.d(selectedColorforImageId);
             selectImage();
         }
@@ -492,9 +491,8 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
             public void onDataFetched(Response<JsonObject> data) {
 
                 if (data.code() == 200 || data.code() == 201) {
-                    JsonObject obj = data.body();
                     // The response is expected to carry the value array under "data".
-                    List<AttributeValuesDataModel> tempList = new Gson().fromJson(obj.get("data"), new TypeToken<List<AttributeValuesDataModel>>() {
+                    List<AttributeValuesDataModel> tempList = new Gson().fromJson(data.body().get("data"), new TypeToken<List<AttributeValuesDataModel>>() {
                     }.getType());
                     llLoading.setVisibility(View.GONE);
                     attributeValuesList.clear();
