@@ -343,7 +343,7 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
 
     /**
      * The crop is 1:1 with a requested size of 1200x1200. The result comes back in
-     * onActivityResult under request code 203.
+     * onActivityResult under CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE.
      */
     private void selectImage() {
         CropImage.activity()
@@ -457,8 +457,8 @@ public class ProductEditActivity extends BaseActivity implements RecyclerViewOnI
                 specificatinEditAdapter.notifyDataSetChanged();
         }
 
-        // Results from the crop screen opened in selectImage arrive under request code 203.
-        if (requestCode == 203) {
+        // Results from the crop screen opened in selectImage arrive under CropImage's request code.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();

@@ -322,10 +322,10 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
             }
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(takePictureIntent, REQUEST_CODE_CAMERA);
-        } else if (requestCode == 1210) {
+        } else if (requestCode == REQUEST_CODE_CAMERA) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(takePictureIntent, REQUEST_CODE_CAMERA);
-        } else if (requestCode == 1200) {
+        } else if (requestCode == REQUEST_CODE_GALLERY) {
             Intent photoPickerIntent;
             photoPickerIntent = new Intent();
             photoPickerIntent.setType("image/*");
