@@ -130,7 +130,7 @@ public class ProductEnlistActivity extends BaseActivity implements ProductEnlist
                 builder.setTitle("Do you want to enlist this product?");
                 // Values are read when "Yes" is tapped, not when the dialog opened. "None" sends
                 // the type "flat" with a zero discount, whatever the field holds.
-                builder.setPositiveButton("Yes", (dialogInterface, i) -> {
+                builder.setPositiveButton("Yes", (dialogInterface, which) -> {
                     String type = "flat";
                     if (rbPercentage.isChecked()) {
                         type = "percentage";
@@ -169,20 +169,20 @@ public class ProductEnlistActivity extends BaseActivity implements ProductEnlist
 
                     // Every selected variant receives the same stock and price text. A blank
                     // wholesale field is sent as null rather than as an empty string.
-                    for (int b = 0; b < enlistProductModelList.size(); b++) {
-                        enlistProductModelList.get(b).setIn_stock(etInStock.getText().toString());
-                        enlistProductModelList.get(b).setPrice(etPrice.getText().toString());
+                    for (int i = 0; i < enlistProductModelList.size(); i++) {
+                        enlistProductModelList.get(i).setIn_stock(etInStock.getText().toString());
+                        enlistProductModelList.get(i).setPrice(etPrice.getText().toString());
 
                         if (etWholesalePrice.getText().toString().trim().isEmpty()) {
-                            enlistProductModelList.get(b).setWholesale_price(null);
+                            enlistProductModelList.get(i).setWholesale_price(null);
                         } else {
-                            enlistProductModelList.get(b).setWholesale_price(etWholesalePrice.getText().toString());
+                            enlistProductModelList.get(i).setWholesale_price(etWholesalePrice.getText().toString());
                         }
 
                         if (etMinimumWholeSale.getText().toString().trim().isEmpty()) {
-                            enlistProductModelList.get(b).setMinimum_wholesale_quantity(null);
+                            enlistProductModelList.get(i).setMinimum_wholesale_quantity(null);
                         } else {
-                            enlistProductModelList.get(b).setMinimum_wholesale_quantity(etMinimumWholeSale.getText().toString());
+                            enlistProductModelList.get(i).setMinimum_wholesale_quantity(etMinimumWholeSale.getText().toString());
                         }
                     }
 

@@ -117,8 +117,7 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
         // The value id is stored before the cropper opens, because the upload callback only learns
         // which value to attach to from this field.
         if (event.is("image")) {
-            String id = event.msg;
-            selectedColorforImageId = id;
+            selectedColorforImageId = event.msg;
             Logger.d(selectedColorforImageId);
             selectImage();
         }
@@ -323,10 +322,10 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
             }
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(takePictureIntent, REQUEST_CODE_CAMERA);
-        } else if (requestCode == 1210) {
+        } else if (requestCode == REQUEST_CODE_CAMERA) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(takePictureIntent, REQUEST_CODE_CAMERA);
-        } else if (requestCode == 1200) {
+        } else if (requestCode == REQUEST_CODE_GALLERY) {
             Intent photoPickerIntent;
             photoPickerIntent = new Intent();
             photoPickerIntent.setType("image/*");
@@ -492,9 +491,8 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
             public void onDataFetched(Response<JsonObject> data) {
 
                 if (data.code() == 200 || data.code() == 201) {
-                    JsonObject obj = data.body();
                     // The response is expected to carry the value array under "data".
-                    List<AttributeValuesDataModel> tempList = new Gson().fromJson(obj.get("data"), new TypeToken<List<AttributeValuesDataModel>>() {
+                    List<AttributeValuesDataModel> tempList = new Gson().fromJson(data.body().get("data"), new TypeToken<List<AttributeValuesDataModel>>() {
                     }.getType());
                     llLoading.setVisibility(View.GONE);
                     attributeValuesList.clear();
@@ -597,11 +595,11 @@ public class CreateVariantActivity extends BaseActivity implements AttributeView
         // The ids passed here come from attributeSelectedList, so the name lookup finds an entry.
         tempValuesList = hashMap.get(name);
         Logger.d(new Gson().toJson(tempValuesList));
-        for (AttributeValuesDataModel _model : tempValuesList) {
+        for (AttributeValuesDataModel attributeValue : tempValuesList) {
 
             CreateVariantsModel.ValuesModel valuesModel = new CreateVariantsModel.ValuesModel();
-            valuesModel.setId(_model.getId());
-            valuesModel.setImages(_model.getImageList());
+            valuesModel.setId(attributeValue.getId());
+            valuesModel.setImages(attributeValue.getImageList());
             tempList.add(valuesModel);
 
         }
