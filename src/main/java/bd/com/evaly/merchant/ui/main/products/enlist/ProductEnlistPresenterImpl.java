@@ -19,7 +19,6 @@ public class ProductEnlistPresenterImpl implements ProductEnlistPresenter {
 
     private ProductEnlistView view;
     private Activity context;
-    private boolean retried;
 
     public ProductEnlistPresenterImpl(ProductEnlistView view, Activity context) {
         this.view = view;
@@ -28,8 +27,10 @@ public class ProductEnlistPresenterImpl implements ProductEnlistPresenter {
 
     @Override
     public void productEnlist(EnlistProductModel enlistProductModel) {
-        boolean isRetry = retried;
-        retried = false;
+        productEnlist(enlistProductModel, false);
+    }
+
+    private void productEnlist(EnlistProductModel enlistProductModel, boolean isRetry) {
 
         ProductApiHelper.enlistProduct(CredentialManager.getShop().getSlug(), enlistProductModel,new DataFetchingListener<Response<JsonObject>>() {
             @Override
@@ -46,8 +47,7 @@ public class ProductEnlistPresenterImpl implements ProductEnlistPresenter {
                     AuthApiHelper.refreshToken(context, new DataFetchingListener<Response<JsonObject>>() {
                         @Override
                         public void onDataFetched(Response<JsonObject> responses) {
-                            retried = true;
-                            productEnlist(enlistProductModel);
+                            productEnlist(enlistProductModel, true);
                         }
 
                         @Override
