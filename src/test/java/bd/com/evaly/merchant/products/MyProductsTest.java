@@ -14,7 +14,6 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -204,14 +203,6 @@ public class MyProductsTest extends ProductsTestBase {
         assertTrue(AppDriver.await(() -> titles(restored(controller.get(), CreatedProductFragment.class), R.id.tvTitle).equals(Collections.singletonList("Rahim Sandal"))));
         controller.recreate();
         assertTrue(AppDriver.await(() -> titles(restored(controller.get(), CreatedProductFragment.class), R.id.tvTitle).equals(Collections.singletonList("Rahim Sandal"))));
-    }
-
-    /** My Products opened from the dashboard as myProducts() does, with its controller to pause, resume or recreate it. */
-    private ActivityController<MyProductActivity> myProductsController() {
-        AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutMyProducts).performClick();
-        ActivityController<MyProductActivity> controller = Robolectric.buildActivity(MyProductActivity.class, nextStarted()).setup();
-        AppDriver.await(() -> list(controller.get(), 0).getAdapter().getItemCount() > 0 && list(controller.get(), 1).getAdapter().getItemCount() > 0);
-        return controller;
     }
 
     /** The list of the tab's fragment that came back with a recreated screen. */

@@ -13,10 +13,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import bd.com.evaly.merchant.R;
+import bd.com.evaly.merchant.ui.main.products.myProduct.MyProductActivity;
 import bd.com.evaly.merchant.ui.main.products.myProduct.adapter.ViewPagerAdapter;
 import stub.host.AppDriver;
 import stub.host.AppTest;
@@ -28,11 +33,16 @@ abstract class ProductsTestBase extends AppTest {
 
     /** Signs in as the merchant of rahim-store and opens My Products from the dashboard. */
     Activity myProducts() {
-        Activity main = AppDriver.signIn("01700000001", "merchant123", false);
-        main.findViewById(R.id.layoutMyProducts).performClick();
-        Activity my = AppDriver.next();
-        AppDriver.await(() -> list(my, 0).getAdapter().getItemCount() > 0 && list(my, 1).getAdapter().getItemCount() > 0);
-        return my;
+        return myProductsController().get();
+    }
+
+    /** My Products opened as myProducts() does, with its controller to pause, resume or recreate it. */
+    ActivityController<MyProductActivity> myProductsController() {
+        AppDriver.signIn("01700000001", "merchant123", false).findViewById(R.id.layoutMyProducts).performClick();
+        ActivityController<MyProductActivity> controller = Robolectric.buildActivity(MyProductActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AppDriver.await(() -> list(controller.get(), 0).getAdapter().getItemCount() > 0 && list(controller.get(), 1).getAdapter().getItemCount() > 0);
+        return controller;
     }
 
     /** Adds copies of rahim-store's first enlisted item. */
